@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Sophix hot-fix SDK (com.taobao.sophix), which no registry serves: receives the
+ * patch load status.
+ */
+package com.taobao.sophix.listener;
+
+public interface PatchLoadStatusListener {
+    void onLoad(int mode, int code, String info, int handlePatchVersion);
+}
