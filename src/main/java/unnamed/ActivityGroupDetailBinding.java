@@ -76,7 +76,7 @@ public class ActivityGroupDetailBinding extends ActivityGroupDetailBindingBase {
             // 将属性回写给ViewModel
             TaskGroupDetailViewModel viewModel = ActivityGroupDetailBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<RewardGroupDetail> viewModelEntity = viewModel.entity;
+                ObservableField<RewardGroupDetail> viewModelEntity = viewModel.groupDetail;
                 if (viewModelEntity != null) {
                     RewardGroupDetail detail = viewModelEntity.get();
                     if (detail != null) {
@@ -98,7 +98,7 @@ public class ActivityGroupDetailBinding extends ActivityGroupDetailBindingBase {
             // 将属性回写给ViewModel
             TaskGroupDetailViewModel viewModel = ActivityGroupDetailBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<RewardGroupDetail> viewModelEntity = viewModel.entity;
+                ObservableField<RewardGroupDetail> viewModelEntity = viewModel.groupDetail;
                 if (viewModelEntity != null) {
                     RewardGroupDetail detail = viewModelEntity.get();
                     if (detail != null) {
@@ -162,9 +162,9 @@ public class ActivityGroupDetailBinding extends ActivityGroupDetailBindingBase {
         ObservableField<RewardGroupDetail> viewModelEntity = null;
         String viewModelPriceGetMoneyStringJAVAL = null;
         String viewModelJoinTypeString = null;
-        ObservableList<TaskGroupTipItemViewModel> viewModelItemTaskGroupTipViewModels = null;
+        ObservableList<TaskGroupItemViewModel> viewModelItemTaskGroupTipViewModels = null;
 
-        ItemBinding<TaskGroupTipItemViewModel> viewModelItemTaskGroupTipItemView = null;
+        ItemBinding<TaskGroupItemViewModel> viewModelItemTaskGroupTipItemView = null;
 
 
         // 0x7b covers every bit except 4. The toolbar binding is refreshed only through
@@ -183,7 +183,7 @@ public class ActivityGroupDetailBinding extends ActivityGroupDetailBindingBase {
             // 0x61 adds a tip list change (1) to 32 and 64.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
-                    viewModelItemTaskGroupTipViewModels = viewModel.itemTaskGroupTipViewModels;
+                    viewModelItemTaskGroupTipViewModels = viewModel.items;
                     viewModelItemTaskGroupTipItemView = viewModel.itemBinding;
                 }
                 // This is registered even when null, so a previous list stops being observed.
@@ -193,7 +193,7 @@ public class ActivityGroupDetailBinding extends ActivityGroupDetailBindingBase {
             // 0x72 combines entity field (2), entity properties (16), 32 and 64.
             if ((dirtyFlags & 0x72L) != 0) {
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.groupDetail;
                 }
                 updateRegistration(1, viewModelEntity);
                 if (viewModelEntity != null) {
@@ -245,7 +245,7 @@ public class ActivityGroupDetailBinding extends ActivityGroupDetailBindingBase {
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
-                    viewModelProcess = viewModel.process;
+                    viewModelProcess = viewModel.earnedProgress;
                 }
                 updateRegistration(3, viewModelProcess);
                 // safeUnbox turns a missing field or a null value into 0, so the progress bar
@@ -335,7 +335,7 @@ public class ActivityGroupDetailBinding extends ActivityGroupDetailBindingBase {
         // progress and 4 the entity value. Id 2 is the included toolbar binding.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelItemTaskGroupTipViewModels(((ObservableList<TaskGroupTipItemViewModel>) object), fieldId);
+                return onChangeViewModelItemTaskGroupTipViewModels(((ObservableList<TaskGroupItemViewModel>) object), fieldId);
             case 1:
                 return onChangeViewModelEntity(((ObservableField<RewardGroupDetail>) object), fieldId);
             case 2:
@@ -348,7 +348,7 @@ public class ActivityGroupDetailBinding extends ActivityGroupDetailBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelItemTaskGroupTipViewModels(ObservableList<TaskGroupTipItemViewModel> ViewModelItemTaskGroupTipViewModels, int fieldId) {
+    private boolean onChangeViewModelItemTaskGroupTipViewModels(ObservableList<TaskGroupItemViewModel> ViewModelItemTaskGroupTipViewModels, int fieldId) {
         // Only fieldId 0 marks the list dirty.
         if (fieldId == 0) {
             synchronized (this) {

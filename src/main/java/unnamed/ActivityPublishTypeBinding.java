@@ -204,11 +204,11 @@ public class ActivityPublishTypeBinding extends PublishTypeBindingBase {
         TaskPublishTypeViewModel ViewModel = this.viewModel;
         boolean scoreTypeEnableAudio = false;
         ToolbarViewModel vbaVieModel = null;
-        ClickCommand scoreTypeVideoClick = null;
-        ClickCommand<Integer> publishTypeClick = null;
+        BindingCommand scoreTypeVideoClick = null;
+        BindingCommand<Integer> publishTypeClick = null;
         boolean scoreTypeEnableVideo = false;
         boolean scoreTypeEnableLit = false;
-        ClickCommand registClick = null;
+        BindingCommand registClick = null;
         boolean scoreTypeEnableCareOrder = false;
         boolean scoreTypeEnablePt = false;
         boolean scoreTypeEnableNearby = false;
@@ -227,15 +227,15 @@ public class ActivityPublishTypeBinding extends PublishTypeBindingBase {
             scoreTypeEnableCareOrder = ViewModel.isCategoryEnable(8);
             scoreTypeEnablePt = ViewModel.isCategoryEnable(6);
             scoreTypeEnableNearby = ViewModel.isCategoryEnable(3);
-            publishTypeClick = ViewModel.publishTypeClick;
+            publishTypeClick = ViewModel.publishCommand;
             scoreTypeEnableNearbyMore = ViewModel.isCategoryEnable(1);
             isScoreTypeEnableLit = ViewModel.isCategoryEnable(12);
             vbaVieModel = ViewModel.toolbarViewModel;
-            registClick = ViewModel.registClick;
+            registClick = ViewModel.appIdCommand;
             scoreTypeEnableTakeOutOrder = ViewModel.isCategoryEnable(10);
             scoreTypeEnableSpread = ViewModel.isCategoryEnable(9);
             scoreTypeEnableAll = ViewModel.isCategoryEnable(5);
-            scoreTypeVideoClick = ViewModel.videoClick;
+            scoreTypeVideoClick = ViewModel.videoCommand;
             scoreTypeEnableProperty = ViewModel.isCategoryEnable(7);
         }
 

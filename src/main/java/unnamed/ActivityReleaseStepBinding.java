@@ -137,7 +137,7 @@ public class ActivityReleaseStepBinding extends ReleaseStepBaseBinding {
             case 1:
                 return onChangeViewModelIsGroup((ObservableField<Integer>) object, fieldId);
             case 2:
-                return onChangeViewModelItemReleaseStepViewModels((ObservableList<ReleaseStepItemViewModel>) object, fieldId);
+                return onChangeViewModelItemReleaseStepViewModels((ObservableList<StepItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -162,7 +162,7 @@ public class ActivityReleaseStepBinding extends ReleaseStepBaseBinding {
         return false;
     }
     
-    private boolean onChangeViewModelItemReleaseStepViewModels(ObservableList<ReleaseStepItemViewModel> ViewModelItemReleaseStepViewModels, int fieldId) {
+    private boolean onChangeViewModelItemReleaseStepViewModels(ObservableList<StepItemViewModel> ViewModelItemReleaseStepViewModels, int fieldId) {
         // Only change reports with field id 0 mark the list dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -197,18 +197,18 @@ public class ActivityReleaseStepBinding extends ReleaseStepBaseBinding {
             // rebind reloads them.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 // Read viewModel.titleClick
-                viewModelTitleClick = viewModel.titleClick;
+                viewModelTitleClick = viewModel.saveCommand;
                 // Read viewModel.toolbarViewModel
                 viewModelToolbar = viewModel.toolbarViewModel;
                 // Read viewModel.actionClick
-                viewModelActionClick = viewModel.actionClick;
+                viewModelActionClick = viewModel.submitCommand;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 androidx.databinding.ObservableField<java.lang.Integer> viewModelIsGroup = null;
                 
                 if (viewModel != null) {
                     // Read viewModel.isGroup
-                    viewModelIsGroup = viewModel.isGroup;
+                    viewModelIsGroup = viewModel.editMode;
                 }
                 
                 // Registering on every read makes a replaced isGroup field the one that is
@@ -236,7 +236,7 @@ public class ActivityReleaseStepBinding extends ReleaseStepBaseBinding {
                 if (viewModel != null) {
                     // Read viewModel.itemBinding and viewModel.itemReleaseStepViewModels
                     viewModelItemReleaseStepViewModelsItemBinding = viewModel.itemBinding;
-                    viewModelItemReleaseStepViewModels = viewModel.itemReleaseStepViewModels;
+                    viewModelItemReleaseStepViewModels = viewModel.items;
                 }
                 // Registering keeps the binding on the current list, so a change to it rebinds the
                 // adapter.

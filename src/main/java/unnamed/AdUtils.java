@@ -10,10 +10,13 @@ import me.tx.miaodan.base.MyBaseActivity;
  */
 public class AdUtils {
  public   interface AdCallback {
+        void click(String id);
+        void success();
     }
 
   public   interface SplashAdCallback {
-
+        void success();
+        void loadFinish();
     }
 
     public static void loadBottomAvd(MyBaseActivity activity, FrameLayout group, AdCallback callback) {

@@ -123,7 +123,7 @@ public class BarMineAllBinding extends BarMineBinding {
             // change. The masks 26 and 28 do the same for bits 2 and 4.
             if ((dirtyFlags & 25L) != 0L) {
                 if (viewModel != null) {
-                    viewModelUserID = viewModel.userID;
+                    viewModelUserID = viewModel.userIdText;
                 }
 
                 // Ids 0..2 must match the onFieldChange cases and the count of 3 given to the
@@ -147,7 +147,7 @@ public class BarMineAllBinding extends BarMineBinding {
 
             if ((dirtyFlags & 28L) != 0L) {
                 if (viewModel != null) {
-                    viewModelHeadUrl = viewModel.headUrl;
+                    viewModelHeadUrl = viewModel.avatarUrl;
                 }
 
                 updateRegistration(2, viewModelHeadUrl);
@@ -159,7 +159,7 @@ public class BarMineAllBinding extends BarMineBinding {
             // 24 = 16|8. The click command is not observable, so it changes only with the view
             // model or a full rebind.
             if ((dirtyFlags & 24L) != 0L && viewModel != null) {
-                userOnClickCommand = viewModel.userOnClickCommand;
+                userOnClickCommand = viewModel.syncUserIdCommand;
             }
         }
 

@@ -20,6 +20,8 @@ import me.tx.miaodan.viewmodel.ChangePhoneViewModel;
 public abstract class ChangePhoneBinding extends ViewDataBinding {
   public final BarCommonWhiteBinding includedBinding;
 
+  public final BarCommonWhiteBinding bartool;
+
   public final LinearLayout phoneLayout;
 
   public final LinearLayout codeLayout;
@@ -36,7 +38,13 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
 
   public final TextView submitView;
 
-  protected ChangePhoneViewModel viewModel;
+  public final EditText newCaptchaEdit;
+
+  public final ImageView clearCodeCloseButton;
+
+  public final ImageView clearPhoneCloseButton;
+
+  protected ChangePhoneViewModel mViewModel;
 
   /**
    * Only some of the views passed in are kept as fields; the other layout arguments are accepted
@@ -50,25 +58,29 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
       EditText codeInput, ImageView clearCodeButton, TextView sendCodeView, TextView submitView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
+    this.bartool = includedBinding;
     // Registers the included toolbar binding so it is managed together with this one.
     setContainedBinding(includedBinding);
     this.phoneLayout = phoneLayout;
     this.codeLayout = codeLayout;
-    this.phoneInput = phoneInput;
+    this.phoneInput = codeInput;
     this.clearPhoneButton = clearPhoneButton;
     this.codeInput = codeInput;
     this.clearCodeButton = clearCodeButton;
     this.sendCodeView = sendCodeView;
     this.submitView = submitView;
+    this.newCaptchaEdit = phoneInput;
+    this.clearCodeCloseButton = clearPhoneButton;
+    this.clearPhoneCloseButton = clearCodeButton;
   }
 
   /**
-   * Implemented by a subclass, which stores the model in the viewModel field.
+   * Implemented by a subclass, which stores the model in the mViewModel field.
    */
   public abstract void setViewModel(ChangePhoneViewModel viewModel);
 
   public ChangePhoneViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public static ChangePhoneBinding inflate(LayoutInflater inflater,

@@ -59,13 +59,13 @@ public abstract class ContentBinding extends ViewDataBinding {
 
   public final ImageView imageView;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout rootLayout;
 
-  public final TextView textView;
+  public final TextView titleText;
 
-  public final TextView secondTextView;
+  public final TextView subtitleText;
 
-  public final ImageView secondImageView;
+  public final ImageView arrowImage;
 
   /**
    * The argument order must match the field order; the two ImageView and the two TextView
@@ -77,10 +77,10 @@ public abstract class ContentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.imageView = imageView;
-    this.constraintLayout = constraintLayout;
-    this.textView = textView;
-    this.secondTextView = secondTextView;
-    this.secondImageView = secondImageView;
+    this.rootLayout = constraintLayout;
+    this.titleText = textView;
+    this.subtitleText = secondTextView;
+    this.arrowImage = secondImageView;
   }
 
   /**

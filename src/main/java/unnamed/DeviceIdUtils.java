@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Random;
@@ -35,7 +36,7 @@ public class DeviceIdUtils {
                 String localEncodestring = prefs.getString("_ie", "");
                 if (!TextUtils.isEmpty(localEncodestring))
                 {
-                    imei = new String(Base64Utils.decode(localEncodestring.getBytes(), 2), "UTF-8");
+                    imei = new String(Base64.decode(localEncodestring.getBytes(), 2), "UTF-8");
                     if (!TextUtils.isEmpty(imei))
                     {
                         return imei;
@@ -63,7 +64,7 @@ public class DeviceIdUtils {
                         "UTCommon", Context.MODE_PRIVATE)
                         .edit();
 
-                editor.putString("_ie", new String(Base64Utils.encode(imei.getBytes("UTF-8"), 2)));
+                editor.putString("_ie", new String(Base64.encode(imei.getBytes("UTF-8"), 2)));
                 // commit writes synchronously, so the value is persisted before the id is
                 // returned.
                 editor.commit();
@@ -94,7 +95,7 @@ public class DeviceIdUtils {
                 String localEncodestring = prefs.getString("_is", "");
                 if (!TextUtils.isEmpty(localEncodestring))
                 {
-                    imsi = new String(Base64Utils.decode(localEncodestring.getBytes(), 2), "UTF-8");
+                    imsi = new String(Base64.decode(localEncodestring.getBytes(), 2), "UTF-8");
                     if (!TextUtils.isEmpty(imsi))
                     {
                         return imsi;
@@ -121,7 +122,7 @@ public class DeviceIdUtils {
                         "UTCommon", Context.MODE_PRIVATE)
                         .edit();
 
-                editor.putString("_is", new String(Base64Utils.encode(imsi.getBytes("UTF-8"), 2)));
+                editor.putString("_is", new String(Base64.encode(imsi.getBytes("UTF-8"), 2)));
                 editor.commit();
             }
             catch (UnsupportedEncodingException e)
@@ -155,6 +156,6 @@ public class DeviceIdUtils {
         System.arraycopy(b3, 0, b, 8, 4);
         System.arraycopy(b4, 0, b, 12, 4);
 
-        return Base64Utils.encodeToString(b, 2);
+        return Base64.encodeToString(b, 2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintWriter;
@@ -48,7 +50,7 @@ public final class FileLogger {
     private static synchronized void writeEntries(List<String> entries) {
         // An empty file name or header turns every log call into a no-op, so entries made before
         // setConfig are dropped.
-        if (!TextUtil.isEmpty(logFileName) && !TextUtil.isEmpty(logHeader)) {
+        if (!TextUtils.isEmpty(logFileName) && !TextUtils.isEmpty(logHeader)) {
             StringBuffer sb = new StringBuffer();
             sb.append(logHeader);
             Iterator iterator = entries.iterator();

@@ -51,14 +51,14 @@ public abstract class FindBinding extends ViewDataBinding {
   public static FindBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The layout id has to match the views the constructor expects.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frame_find, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FindBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent and without attaching it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frame_find, null, false, component);
   }
 
   public static FindBinding bind(View view) {
@@ -68,6 +68,6 @@ public abstract class FindBinding extends ViewDataBinding {
   @Deprecated
   public static FindBinding bind(View view, Object component) {
     // The cast holds only for views inflated from this layout.
-    return (FindBinding)ViewDataBinding.bind(component, view, R.layout.fragment_find);
+    return (FindBinding)ViewDataBinding.bind(component, view, R.layout.frame_find);
   }
 }

@@ -16,26 +16,29 @@ import me.tx.miaodan.viewmodel.IdCardViewModel;
 public abstract class IdCardBinding extends ViewDataBinding {
   public final BarCommonWhiteBinding includedBinding;
 
+  public final BarCommonWhiteBinding bartool;
+
   public final TextView titleView;
 
-  protected IdCardViewModel viewModel;
+  protected IdCardViewModel mViewModel;
 
   protected IdCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BarCommonWhiteBinding includedBinding, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
+    this.bartool = includedBinding;
     // Registers the included toolbar binding so it is managed together with this one.
     setContainedBinding(includedBinding);
     this.titleView = titleView;
   }
 
   /**
-   * Implemented by a subclass, which stores the model in the viewModel field.
+   * Implemented by a subclass, which stores the model in the mViewModel field.
    */
   public abstract void setViewModel(IdCardViewModel viewModel);
 
   public IdCardViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public static IdCardBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.TypeEvaluator;
 import android.view.animation.Interpolator;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ class KeyframeSet{
 
     ArrayList<Keyframe> keyframes;
 
-    Evaluator evaluator;
+    TypeEvaluator evaluator;
 
     public KeyframeSet(Keyframe... keyframes) {
         count = keyframes.length;
@@ -179,7 +180,7 @@ class KeyframeSet{
         return lastKeyframe.getValue();
     }
 
-    public void setEvaluator(Evaluator evaluator) {
+    public void setEvaluator(TypeEvaluator evaluator) {
         this.evaluator = evaluator;
     }
 

@@ -81,7 +81,7 @@ public class MainFrameBinding extends BaseMainFrameBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.secondClickCommand
-                    secondClickCommand = viewModel.secondClickCommand;
+                    secondClickCommand = viewModel.searchCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

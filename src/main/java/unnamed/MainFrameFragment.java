@@ -99,7 +99,7 @@ public class MainFrameFragment extends BaseFragment<MainFrameBinding2, MainFrame
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_main_frame;
+        return R.layout.frame_main;
     }
 
     @Override

@@ -220,21 +220,21 @@ public class MineAllFrameBinding extends BaseBinding {
         String frozenFeeStr = null;
         String amountStr = null;
         double amount = 0;
-        ClickCommand reportCommand = null;
-        ClickCommand shopCommand = null;
-        ClickCommand aboutCommand = null;
+        BindingCommand reportCommand = null;
+        BindingCommand shopCommand = null;
+        BindingCommand aboutCommand = null;
         CaptialEntity viewModelEntity = null;
-        ClickCommand customerServiceCommand = null;
-        ClickCommand messageCenterCommand = null;
-        ClickCommand missionCommand = null;
-        ClickCommand refreshCommand = null;
+        BindingCommand customerServiceCommand = null;
+        BindingCommand messageCenterCommand = null;
+        BindingCommand missionCommand = null;
+        BindingCommand refreshCommand = null;
         double commission = 0;
-        ClickCommand passwordCommand = null;
-        ClickCommand reasonCommand = null;
-        ClickCommand rewardCommand = null;
+        BindingCommand passwordCommand = null;
+        BindingCommand reasonCommand = null;
+        BindingCommand rewardCommand = null;
         int validPropCount = 0;
-        ClickCommand punishCommand = null;
-        ClickCommand vipCommand = null;
+        BindingCommand punishCommand = null;
+        BindingCommand vipCommand = null;
 
         if ((dirtyFlags & 0xe) != 0) {
 
@@ -243,34 +243,34 @@ public class MineAllFrameBinding extends BaseBinding {
             if ((dirtyFlags & 0xc) != 0) {
                 if (viewModel != null) {
                     // read viewModel.report_command
-                    reportCommand = viewModel.report_command;
+                    reportCommand = viewModel.reportCommand;
                     // read viewModel.shop_command
-                    shopCommand = viewModel.shop_command;
+                    shopCommand = viewModel.shopCommand;
                     // read viewModel.about_command
-                    aboutCommand = viewModel.about_command;
+                    aboutCommand = viewModel.aboutCommand;
                     // read viewModel.customer_service_command
-                    customerServiceCommand = viewModel.customer_service_command;
+                    customerServiceCommand = viewModel.customerServiceCommand;
                     // read viewModel.message_center_command
-                    messageCenterCommand = viewModel.message_center_command;
+                    messageCenterCommand = viewModel.messageCenterCommand;
                     // read viewModel.mission_command
-                    missionCommand = viewModel.mission_command;
+                    missionCommand = viewModel.missionCommand;
                     // read viewModel.refresh_command
-                    refreshCommand = viewModel.refresh_command;
+                    refreshCommand = viewModel.refreshCommand;
                     // read viewModel.password_command
-                    passwordCommand = viewModel.password_command;
+                    passwordCommand = viewModel.passwordCommand;
                     // read viewModel.reason_command
-                    reasonCommand = viewModel.reason_command;
+                    reasonCommand = viewModel.reasonCommand;
                     // read viewModel.reward_command
-                    rewardCommand = viewModel.reward_command;
+                    rewardCommand = viewModel.rewardCommand;
                     // read viewModel.punish_command
-                    punishCommand = viewModel.punish_command;
+                    punishCommand = viewModel.punishCommand;
                     // read viewModel.vip_command
-                    vipCommand = viewModel.vip_command;
+                    vipCommand = viewModel.vipCommand;
                 }
             }
             if (viewModel != null) {
                 // read viewModel.entity
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.capital;
             }
 
             // This moves the entity observer to the current entity; with a null entity the

@@ -373,20 +373,20 @@ public class MineFrameBinding extends BaseMineFrameBinding {
                 // A null view model leaves every command null. The click bindings below then
                 // receive null commands.
                 if (viewModel != null) {
-                    viewModelSettingBtnCommand = viewModel.settingBtnCommand;
-                    viewModelUserPassWordCommand = viewModel.userPassWordCommand;
-                    viewModelUnDefindCommand = viewModel.unDefindCommand;
-                    viewModelFeedbackCommand = viewModel.feedbackCommand;
-                    viewModelMyMsgCommand = viewModel.myMsgCommand;
-                    viewModelMyShopCommand = viewModel.myShopCommand;
-                    viewModelMyCardCommand = viewModel.myCardCommand;
+                    viewModelSettingBtnCommand = viewModel.settingCommand;
+                    viewModelUserPassWordCommand = viewModel.passwordCommand;
+                    viewModelUnDefindCommand = viewModel.reportCommand;
+                    viewModelFeedbackCommand = viewModel.innerPointCommand;
+                    viewModelMyMsgCommand = viewModel.messageCenterCommand;
+                    viewModelMyShopCommand = viewModel.shopCommand;
+                    viewModelMyCardCommand = viewModel.idCardCommand;
                     viewModelMyOrderCommand = viewModel.myOrderCommand;
                     viewModelMyFavCommand = viewModel.myFavCommand;
-                    viewModelSettingIconCommand = viewModel.settingIconCommand;
+                    viewModelSettingIconCommand = viewModel.settingCommand;
                     viewModelVipCommand = viewModel.vipCommand;
                     viewModelScoreCommand = viewModel.scoreCommand;
                     viewModelPlaySetCommand = viewModel.playSetCommand;
-                    viewModelUserInfoCommand = viewModel.userInfoCommand;
+                    viewModelUserInfoCommand = viewModel.refreshUserCommand;
                     viewModelUserSetCommand = viewModel.userSetCommand;
                     viewModelSuperiorShopCommand = viewModel.superiorShopCommand;
                 }
@@ -395,7 +395,7 @@ public class MineFrameBinding extends BaseMineFrameBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<String> viewModelVipBtnText = null;
                 if (viewModel != null) {
-                    viewModelVipBtnText = viewModel.vipBtnText;
+                    viewModelVipBtnText = viewModel.vipLabel;
                 }
                 // updateRegistration runs even when the field is null. This drops the listener on
                 // an old view model's observable, so stale models stop triggering rebinds.
@@ -408,7 +408,7 @@ public class MineFrameBinding extends BaseMineFrameBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<MineBaseEntity> viewModelEntityField = null;
                 if (viewModel != null) {
-                    viewModelEntityField = viewModel.entity;
+                    viewModelEntityField = viewModel.mineBase;
                 }
                 updateRegistration(2, viewModelEntityField);
                 if (viewModelEntityField != null) {
@@ -486,7 +486,7 @@ public class MineFrameBinding extends BaseMineFrameBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<Integer> viewModelUnReadMsgNumberField = null;
                 if (viewModel != null) {
-                    viewModelUnReadMsgNumberField = viewModel.unReadMsgNumber;
+                    viewModelUnReadMsgNumberField = viewModel.tipNumber;
                 }
                 updateRegistration(3, viewModelUnReadMsgNumberField);
                 if (viewModelUnReadMsgNumberField != null) {

@@ -38,7 +38,7 @@ public class MineMissionItemViewModel extends ItemViewModel<BaseViewModel> {
     /**
      * Needs mission to be set; only the three-argument constructor sets it.
      */
-    public BindingCommand openDetailCommand = new BindingCommand(new BindingAction() {
+    public BindCommand openDetailCommand = new BindCommand(new BindingAction() {
         @Override
         public void call() {
 

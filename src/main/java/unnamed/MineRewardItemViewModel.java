@@ -5,7 +5,7 @@ import me.tx.miaodan.viewmodel.frament.mine.MineRewardViewModel;
 
 public class MineRewardItemViewModel extends BaseTaskViewModel {
 
-    public BindingCommand deleteCommand = new BindingCommand(new BindingAction() {
+    {deleteCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
 
@@ -15,7 +15,7 @@ public class MineRewardItemViewModel extends BaseTaskViewModel {
             missionViewModel.delGroupRewardTask(MineRewardItemViewModel.this);
 
         }
-    });
+    });}
 
 
     public MineRewardItemViewModel(MineRewardViewModel viewModel, TaskTipEntity singleTaskEntity) {

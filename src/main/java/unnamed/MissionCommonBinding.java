@@ -101,7 +101,7 @@ public class MissionCommonBinding extends MissionItemBindingBase{
         }
         // read viewModel.mission.get().marketPrice
         double viewModelMissionGetMarketPrice = 0.0;
-        MissionItemViewModel viewModel = this.viewModel;
+        MineMissionItemViewModel viewModel = this.viewModel;
             // read MoneyUtils.GetMoneyString(viewModel.mission.get().marketPrice)
         String viewModelMissionGetMarketPriceGetMoneyString = null;
         String viewModelMissionGetRewardTitle = null;
@@ -190,7 +190,7 @@ public class MissionCommonBinding extends MissionItemBindingBase{
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((MissionItemViewModel) variable);
+            setViewModel((MineMissionItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -199,7 +199,7 @@ public class MissionCommonBinding extends MissionItemBindingBase{
     }
 
     @Override
-    public void setViewModel(MissionItemViewModel viewModel) {
+    public void setViewModel(MineMissionItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 2;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+
 /**
  * Holds two color ranges and two offset specs, stored exactly as passed, with no null checks.
  */
 public class PairedSpecs {
     public final AnimatableColorValue firstRange;
     public final AnimatableColorValue secondRange;
-    public final OffsetSpec firstOffset;
-    public final OffsetSpec secondOffset;
+    public final AnimatableFloatValue firstOffset;
+    public final AnimatableFloatValue secondOffset;
 
-    public PairedSpecs(AnimatableColorValue firstRange, AnimatableColorValue secondRange, OffsetSpec firstOffset, OffsetSpec secondOffset) {
+    public PairedSpecs(AnimatableColorValue firstRange, AnimatableColorValue secondRange, AnimatableFloatValue firstOffset, AnimatableFloatValue secondOffset) {
         this.firstRange = firstRange;
         this.secondRange = secondRange;
 

@@ -205,13 +205,13 @@ public class PasswordFragmentBinding extends PasswordBindingBase {
         // viewModel.account
         androidx.databinding.ObservableField<java.lang.String> viewModelAccount = null;
         // viewModel.loginButton
-        ClickCommand viewModelLoginButton = null;
+        BindingCommand viewModelLoginButton = null;
         // viewModel.toggleShowPassword
-        ClickCommand viewModelToggleShowPassword = null;
+        BindingCommand viewModelToggleShowPassword = null;
         // viewModel.account.get()
         java.lang.String viewModelAccountGet = null;
         // viewModel.toggleShowRegister
-        ClickCommand viewModelToggleShowRegister = null;
+        BindingCommand viewModelToggleShowRegister = null;
         // viewModel.password.get()
         java.lang.String viewModelPasswordGet = null;
         
@@ -232,9 +232,9 @@ public class PasswordFragmentBinding extends PasswordBindingBase {
                 if((dirtyFlags & 0xcL) != 0) {
                     if(viewModelJavaLangObjectNull) {
                             // read viewModel.loginButton
-                            viewModelLoginButton = viewModel.loginButton;
+                            viewModelLoginButton = viewModel.loginCommand;
                             // read viewModel.toggleShowPassword
-                            viewModelToggleShowPassword = viewModel.toggleShowPassword;
+                            viewModelToggleShowPassword = viewModel.togglePasswordCommand;
                             // read viewModel.toggleShowRegister
                             viewModelToggleShowRegister = viewModel.toggleShowRegister;
                     }

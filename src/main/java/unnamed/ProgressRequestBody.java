@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
+import com.alibaba.sdk.android.oss.network.ExecutionContext;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,13 +20,13 @@ public class ProgressRequestBody<T extends OSSRequest> extends RequestBody {
     private long length;
     private String mediaType;
     private T request;
-    private ProgressCallback progressCallback;
+    private OSSProgressCallback progressCallback;
 
     /**
      * length must equal the number of bytes the stream will yield, because contentLength reports
      * it unchanged. The request is cast to T without a check.
      */
-    public ProgressRequestBody(InputStream stream, long length, String mediaType, OssUploadRequest request) {
+    public ProgressRequestBody(InputStream stream, long length, String mediaType, ExecutionContext request) {
         this.stream = stream;
         this.mediaType = mediaType;
         this.length = length;

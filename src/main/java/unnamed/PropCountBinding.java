@@ -17,19 +17,19 @@ import me.tx.miaodan.viewmodel.PropCountViewModel;
  * include.
  */
 public abstract class PropCountBinding extends ViewDataBinding {
-  public final BarCommonWhiteBinding includedBinding;
+  public final BarCommonWhiteBinding barTool;
 
   public final RecyclerView recyclerView;
 
   public final SmartRefreshLayout refreshLayout;
 
-  protected PropCountViewModel viewModel;
+  protected PropCountViewModel mViewModel;
 
   protected PropCountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BarCommonWhiteBinding includedBinding, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedBinding = includedBinding;
+    this.barTool = includedBinding;
     // Registers the included toolbar binding so it is managed together with this one.
     setContainedBinding(includedBinding);
     this.recyclerView = recyclerView;
@@ -37,12 +37,12 @@ public abstract class PropCountBinding extends ViewDataBinding {
   }
 
   /**
-   * Implemented by a subclass, which stores the model in the viewModel field.
+   * Implemented by a subclass, which stores the model in the mViewModel field.
    */
   public abstract void setViewModel(PropCountViewModel viewModel);
 
   public PropCountViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public static PropCountBinding inflate(LayoutInflater inflater,
@@ -58,14 +58,14 @@ public abstract class PropCountBinding extends ViewDataBinding {
   public static PropCountBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id has to match the view arguments given to the constructor.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_prop_count, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_propcount, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PropCountBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent and without attaching it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_prop_count, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_propcount, null, false, component);
   }
 
   public static PropCountBinding bind(View view) {
@@ -75,6 +75,6 @@ public abstract class PropCountBinding extends ViewDataBinding {
   @Deprecated
   public static PropCountBinding bind(View view, Object component) {
     // The cast holds only for views inflated from this layout.
-    return (PropCountBinding)ViewDataBinding.bind(component, view, R.layout.activity_prop_count);
+    return (PropCountBinding)ViewDataBinding.bind(component, view, R.layout.activity_propcount);
   }
 }

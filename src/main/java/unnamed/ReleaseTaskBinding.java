@@ -18,47 +18,47 @@ import me.tx.miaodan.viewmodel.ReleaseTaskViewModel;
  * Binding for the release task layout, exposing only a part of the views passed to it.
  */
 public abstract class ReleaseTaskBinding extends ViewDataBinding {
-  public final TextView title;
+  public final TextView categoryText;
 
-  public final TextView subtitle;
+  public final TextView appendQuotaText;
 
-  public final TextView countView;
+  public final TextView auditTimeText;
 
-  public final EditText inputA;
+  public final EditText bailPriceText;
 
   public final BarCommonWhiteBinding toolbarBinding;
 
-  public final TextView statusView;
+  public final TextView appendQuotaCountText;
 
-  public final TextView priceView;
+  public final TextView typeText;
 
-  public final TextView amountView;
+  public final TextView deviceText;
 
-  public final TextView labelView;
+  public final TextView limitsText;
 
-  public final EditText descriptionInput;
+  public final EditText inputC;
 
   public final ScrollView scrollContainer;
 
-  public final EditText nameInput;
+  public final EditText inputD;
 
-  public final TextView hintView;
+  public final TextView hintText;
 
-  public final TextView tagView;
+  public final TextView iconText2;
 
-  public final EditText phoneInput;
+  public final EditText inputE;
 
-  public final EditText emailInput;
+  public final EditText inputF;
 
-  public final TextView noteView;
+  public final TextView boldClickText;
 
-  public final TextView footerView;
+  public final TextView submitTimeText;
 
-  public final EditText codeInput;
+  public final EditText taskDescriptionInput;
 
   public final TextView submitView;
 
-  protected ReleaseTaskViewModel viewModel;
+  protected ReleaseTaskViewModel mViewModel;
 
   /**
    * Arguments are matched by position, so the order must match the call that creates this binding,
@@ -78,40 +78,40 @@ public abstract class ReleaseTaskBinding extends ViewDataBinding {
       ImageView bottomRightIcon, TextView footerView, TextView layout4, EditText codeInput,
       TextView languageValue, ImageView trailingArrow, TextView submitView, TextView layout5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
-    this.subtitle = subtitle;
-    this.countView = countView;
-    this.inputA = inputA;
+    this.categoryText = title;
+    this.appendQuotaText = subtitle;
+    this.auditTimeText = countView;
+    this.bailPriceText = inputA;
     this.toolbarBinding = toolbarBinding;
     // Registers the toolbar binding so it is managed together with this one.
     setContainedBinding(toolbarBinding);
-    // Several fields take an argument with a different name. For example, statusView takes layout3
-    // and priceView takes amountValue, so reordering the parameters changes which view each field
+    // Several fields take an argument with a different name. For example, appendQuotaCountText takes
+    // layout3 and typeText takes amountValue, so reordering the parameters changes which view each field
     // refers to.
-    this.statusView = layout3;
-    this.priceView = amountValue;
-    this.amountView = labelView;
-    this.labelView = labelText;
-    this.descriptionInput = descriptionInput;
+    this.appendQuotaCountText = layout3;
+    this.typeText = amountValue;
+    this.deviceText = labelView;
+    this.limitsText = labelText;
+    this.inputC = descriptionInput;
     this.scrollContainer = scrollContainer;
-    this.nameInput = nameInput;
-    this.hintView = hintView;
-    this.tagView = sceneValue;
-    this.phoneInput = phoneInput;
-    this.emailInput = emailInput;
-    this.noteView = noteView;
-    this.footerView = footerView;
-    this.codeInput = codeInput;
+    this.inputD = nameInput;
+    this.hintText = hintView;
+    this.iconText2 = sceneValue;
+    this.inputE = phoneInput;
+    this.inputF = emailInput;
+    this.boldClickText = noteView;
+    this.submitTimeText = footerView;
+    this.taskDescriptionInput = codeInput;
     this.submitView = submitView;
   }
 
   /**
-   * Implemented by a subclass, which stores the model in the viewModel field.
+   * Implemented by a subclass, which stores the model in the mViewModel field.
    */
   public abstract void setViewModel(ReleaseTaskViewModel viewModel);
 
   public ReleaseTaskViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public static ReleaseTaskBinding inflate(LayoutInflater inflater,

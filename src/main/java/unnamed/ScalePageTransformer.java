@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-public class ScalePageTransformer implements ViewPager.k {
+public class ScalePageTransformer implements ViewPager.PageTransformer {
     @Override
     public void transformPage(View page, float f) {
         float unSelected = 0.9f;

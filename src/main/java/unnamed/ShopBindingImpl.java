@@ -111,7 +111,7 @@ public class ShopBindingImpl extends ShopBinding {
         return false;
     }
 
-    private boolean onChangeViewModelItemShopViewModels(ObservableList<ShopItemViewModel> ViewModelItemShopViewModels, int fieldId) {
+    private boolean onChangeViewModelItemShopViewModels(ObservableList<ItemViewModel> ViewModelItemShopViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -171,11 +171,11 @@ public class ShopBindingImpl extends ShopBinding {
         BindingCommand ViewModelUC04OnFollowClickCommand = null;
         boolean javaLangObjectNullViewModelIsMineViewModelEntityIsFollow = false;
         boolean ViewModelIsMineGetViewModelEntityIsFollow = false;
-        ObservableList<ShopItemViewModel> ViewModelItemShopViewModels = null;
+        ObservableList<ItemViewModel> ViewModelItemShopViewModels = null;
         int ViewModelEntityForbiddenType = 0;
         boolean ViewModelEntityIsManager = false;
         ShopViewModel viewModel = this.viewModel;
-        ItemBinding<ShopItemViewModel> ViewModelItemShopViewModelsItemBinding = null;
+        ItemBinding<ItemViewModel> ViewModelItemShopViewModelsItemBinding = null;
         // 0x3d covers every bit except the toolbar's 0x2.
         if ((dirtyFlags & 0x3dL) != 0) {
 
@@ -184,20 +184,20 @@ public class ShopBindingImpl extends ShopBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.onLoadMoreCommand
-                    ViewModelUC02OnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    ViewModelUC02OnLoadMoreCommand = viewModel.loadMoreCommand;
                     // read ViewModel.onRefreshCommand
-                    ViewModelUC01OnRefreshCommand = viewModel.onRefreshCommand;
+                    ViewModelUC01OnRefreshCommand = viewModel.refreshCommand;
                     // read ViewModel.toolbarViewModel
                     ViewModelToolbarViewModel = viewModel.toolbarViewModel;
                     // read ViewModel.onFollowClickCommand
-                    ViewModelUC04OnFollowClickCommand = viewModel.onFollowClickCommand;
+                    ViewModelUC04OnFollowClickCommand = viewModel.followCommand;
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
                     // read ViewModel.itemShopViewModels
-                    ViewModelItemShopViewModels = viewModel.itemShopViewModels;
+                    ViewModelItemShopViewModels = viewModel.items;
                     // read ViewModel.itemBinding
                     ViewModelItemShopViewModelsItemBinding = viewModel.itemBinding;
                 }
@@ -208,7 +208,7 @@ public class ShopBindingImpl extends ShopBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.isMine
-                    ViewModelIsMine = viewModel.isMine;
+                    ViewModelIsMine = viewModel.isSelf;
                 }
                 updateRegistration(0, ViewModelIsMine);
 
@@ -240,7 +240,7 @@ public class ShopBindingImpl extends ShopBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.entity
-                    ViewModelEntity = viewModel.entity;
+                    ViewModelEntity = viewModel.shopTop;
                 }
                 updateRegistration(3, ViewModelEntity);
 
@@ -284,7 +284,7 @@ public class ShopBindingImpl extends ShopBinding {
 
             if (viewModel != null) {
                 // read ViewModel.entity
-                ViewModelEntity = viewModel.entity;
+                ViewModelEntity = viewModel.shopTop;
             }
             // This re-registers slot 3 even if the previous block already did; registering the
             // same observable again is harmless.
@@ -363,7 +363,7 @@ public class ShopBindingImpl extends ShopBinding {
             case 1:
                 return onChangeBartool((BarShopBinding) object, fieldId);
             case 2:
-                return onChangeViewModelItemShopViewModels((ObservableList<ShopItemViewModel>) object, fieldId);
+                return onChangeViewModelItemShopViewModels((ObservableList<ItemViewModel>) object, fieldId);
             case 3:
                 return onChangeViewModelEntity((ObservableField<ShopTopEntity>) object, fieldId);
         }

@@ -90,7 +90,7 @@ public class ShortMsgFragment extends MyBaseFragment<ShortMsgFragmentBinding, Sh
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_login_short_msg;
+        return R.layout.fragment_short_msg;
     }
 
     @Override

@@ -341,19 +341,19 @@ public class SpreadFrameBinding extends SpreadBindingBase {
         // viewModel
         SpreadFrameViewModel viewModel = mViewModel;
         // viewModel.toSpreadRuleCommand
-        ClickCommand viewModelToSpreadRuleCommand = null;
+        BindingCommand viewModelToSpreadRuleCommand = null;
         // viewModel.shareSpreadCommand
-        ClickCommand viewModelShareSpreadCommand = null;
+        BindingCommand viewModelShareSpreadCommand = null;
         // viewModel.toolbarViewModel
         ToolbarViewModel viewModelToolbarViewModel = null;
         // viewModel.copySpreadCommand
-        ClickCommand viewModelCopySpreadCommand = null;
+        BindingCommand viewModelCopySpreadCommand = null;
         // viewModel.showSpreadCommand
-        ClickCommand viewModelShowSpreadCommand = null;
+        BindingCommand viewModelShowSpreadCommand = null;
         // viewModel.showLevelOneReportCommand
-        ClickCommand viewModelShowLevelOneReportCommand = null;
+        BindingCommand viewModelShowLevelOneReportCommand = null;
         // viewModel.showRewardCommand
-        ClickCommand viewModelShowRewardCommand = null;
+        BindingCommand viewModelShowRewardCommand = null;
         // viewModel.spreadBasicDataEntity
         androidx.databinding.ObservableField<SpreadBasicDataEntity> viewModelSpreadBasicDataEntity = null;
         // viewModel.spreadBasicDataEntity.get()
@@ -407,25 +407,25 @@ public class SpreadFrameBinding extends SpreadBindingBase {
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.copySpreadCommand
-                    viewModelCopySpreadCommand = viewModel.copySpreadCommand;
+                    viewModelCopySpreadCommand = viewModel.copyCodeCommand;
                     // read viewModel.toSpreadRuleCommand
-                    viewModelToSpreadRuleCommand = viewModel.toSpreadRuleCommand;
+                    viewModelToSpreadRuleCommand = viewModel.showRuleCommand;
                     // read viewModel.shareSpreadCommand
-                    viewModelShareSpreadCommand = viewModel.shareSpreadCommand;
+                    viewModelShareSpreadCommand = viewModel.shareCommand;
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                     // read viewModel.showLevelOneReportCommand
-                    viewModelShowLevelOneReportCommand = viewModel.showLevelOneReportCommand;
+                    viewModelShowLevelOneReportCommand = viewModel.statisticCommand;
                     // read viewModel.showRewardCommand
-                    viewModelShowRewardCommand = viewModel.showRewardCommand;
+                    viewModelShowRewardCommand = viewModel.spreadRewardCommand;
                     // read viewModel.showSpreadCommand
-                    viewModelShowSpreadCommand = viewModel.showSpreadCommand;
+                    viewModelShowSpreadCommand = viewModel.posterCommand;
                 }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.spreadBasicDataEntity
-                    viewModelSpreadBasicDataEntity = viewModel.spreadBasicDataEntity;
+                    viewModelSpreadBasicDataEntity = viewModel.basicData;
                 }
 
                     // Registers under id 0 even when the value is null. Swapping the view model
@@ -463,9 +463,9 @@ public class SpreadFrameBinding extends SpreadBindingBase {
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemModels
-                    viewModelItemModels = viewModel.itemModels;
+                    viewModelItemModels = viewModel.ruleItems;
                     // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.ruleItemBinding;
                 }
 
                     // The list is re-registered on item changes, but setAdapter later receives the
@@ -475,7 +475,7 @@ public class SpreadFrameBinding extends SpreadBindingBase {
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.gridSpanModel
-                    viewModelGridSpanModel = viewModel.gridSpanModel;
+                    viewModelGridSpanModel = viewModel.spanCount;
                 }
 
                     updateRegistration(2, viewModelGridSpanModel);
@@ -487,7 +487,7 @@ public class SpreadFrameBinding extends SpreadBindingBase {
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.qrcodeBitmap
-                    viewModelQrcodeBitmap = viewModel.qrcodeBitmap;
+                    viewModelQrcodeBitmap = viewModel.qrCode;
                 }
 
                     updateRegistration(3, viewModelQrcodeBitmap);
@@ -502,7 +502,7 @@ public class SpreadFrameBinding extends SpreadBindingBase {
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.inviteEntity
-                    viewModelInviteEntity = viewModel.inviteEntity;
+                    viewModelInviteEntity = viewModel.inviteInfo;
                 }
 
                     updateRegistration(5, viewModelInviteEntity);

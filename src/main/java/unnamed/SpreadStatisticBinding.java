@@ -62,14 +62,14 @@ public abstract class SpreadStatisticBinding extends ViewDataBinding {
   public static SpreadStatisticBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id has to match the view arguments given to the constructor.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread_statistic, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread_statistics, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SpreadStatisticBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent and without attaching it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread_statistic, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread_statistics, null, false, component);
   }
 
   public static SpreadStatisticBinding bind(View view) {
@@ -79,6 +79,6 @@ public abstract class SpreadStatisticBinding extends ViewDataBinding {
   @Deprecated
   public static SpreadStatisticBinding bind(View view, Object component) {
     // The cast holds only for views inflated from this layout.
-    return (SpreadStatisticBinding)ViewDataBinding.bind(component, view, R.layout.activity_spread_statistic);
+    return (SpreadStatisticBinding)ViewDataBinding.bind(component, view, R.layout.activity_spread_statistics);
   }
 }

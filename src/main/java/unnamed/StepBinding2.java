@@ -16,7 +16,7 @@ import me.tx.miaodan.entity.reward.StepEntity;
  * Binds a step item. Dirty bits: 0x1 entity field, 0x2 entity object, 0x4 stepCommon, 0x8 view
  * model, 0x10 full invalidate.
  */
-public class StepBinding2 extends StepBinding{
+public class StepBinding2 extends BaseStepBinding{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     private static final SparseIntArray sViewsWithIds;

@@ -17,7 +17,7 @@ import me.tx.miaodan.entity.reward.TaskTipEntity;
  * included reward_common layout. Dirty bits: 0x1 the entity field changed, 0x2 a new view model
  * was set, 0x4 full invalidate.
  */
-public class TaskTipBinding2 extends TaskTipBinding{
+public class TaskTipBinding2 extends BaseTaskTipBinding2{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray sViewsWithIds;

@@ -7,6 +7,7 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits an item on each click of the view. It replaces any existing click listener, so only one
@@ -29,7 +30,7 @@ final class ViewClickObservable extends Observable<Object> {
         view.setOnClickListener(listener);
     }
 
-    static final class ClickDisposable extends BaseDisposable
+    static final class ClickDisposable extends MainThreadDisposable
             implements View.OnClickListener {
         private final View view;
         private final Observer<? super Object> observer;

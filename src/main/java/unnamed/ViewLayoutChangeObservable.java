@@ -5,21 +5,24 @@ import static com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread;
 import android.view.View;
 import android.view.View.OnLayoutChangeListener;
 
+import com.jakewharton.rxbinding2.view.ViewLayoutChangeEvent;
+
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits a LayoutChangeEvent on every layout pass of the view; subscriptions are allowed only on
  * the main thread.
  */
-final class ViewLayoutChangeObservable extends Observable<LayoutChangeEvent> {
+final class ViewLayoutChangeObservable extends Observable<ViewLayoutChangeEvent> {
   private final View view;
 
   ViewLayoutChangeObservable(View view) {
     this.view = view;
   }
 
-  @Override protected void subscribeActual(Observer<? super LayoutChangeEvent> observer) {
+  @Override protected void subscribeActual(Observer<? super ViewLayoutChangeEvent> observer) {
     if (!checkMainThread(observer)) {
       return;
     }
@@ -30,12 +33,12 @@ final class ViewLayoutChangeObservable extends Observable<LayoutChangeEvent> {
     view.addOnLayoutChangeListener(disposable);
   }
 
-  static final class LayoutChangeDisposable extends BaseDisposable
+  static final class LayoutChangeDisposable extends MainThreadDisposable
       implements OnLayoutChangeListener {
     private final View view;
-    private final Observer<? super LayoutChangeEvent> observer;
+    private final Observer<? super ViewLayoutChangeEvent> observer;
 
-    LayoutChangeDisposable(View view, Observer<? super LayoutChangeEvent> observer) {
+    LayoutChangeDisposable(View view, Observer<? super ViewLayoutChangeEvent> observer) {
       this.view = view;
       this.observer = observer;
     }
@@ -51,7 +54,7 @@ final class ViewLayoutChangeObservable extends Observable<LayoutChangeEvent> {
       // effect.
       if (!isDisposed()) {
         observer.onNext(
-            LayoutChangeEvent.create(v, left, top, right, bottom, oldLeft, oldTop, oldRight,
+            ViewLayoutChangeEvent.create(v, left, top, right, bottom, oldLeft, oldTop, oldRight,
                 oldBottom));
       }
     }

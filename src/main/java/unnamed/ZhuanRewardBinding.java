@@ -57,14 +57,14 @@ public abstract class ZhuanRewardBinding extends ViewDataBinding {
   public static ZhuanRewardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id has to match the views the constructor expects.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_zhuan_reward, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_zhuan_reward, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ZhuanRewardBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent and without attaching it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_zhuan_reward, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_zhuan_reward, null, false, component);
   }
 
   public static ZhuanRewardBinding bind(View view) {
@@ -74,6 +74,6 @@ public abstract class ZhuanRewardBinding extends ViewDataBinding {
   @Deprecated
   public static ZhuanRewardBinding bind(View view, Object component) {
     // The cast holds only for views inflated from this layout.
-    return (ZhuanRewardBinding)ViewDataBinding.bind(component, view, R.layout.activity_zhuan_reward);
+    return (ZhuanRewardBinding)ViewDataBinding.bind(component, view, R.layout.dialog_zhuan_reward);
   }
 }

@@ -1,30 +1,32 @@
 package unnamed;
 
+import android.animation.Animator;
+
 /**
  * @Description All the methods are empty implementations of the interface
- * {@link bh.a}. Subclasses can override and implement only
+ * {@link Animator.AnimatorListener}. Subclasses can override and implement only
  * those methods desired.
  */
 
-public abstract class ch implements bh.a {
+public abstract class ch implements Animator.AnimatorListener {
 
     @Override
-    public void onAnimationStart(bh animator) {
+    public void onAnimationStart(Animator animator) {
 
     }
 
     @Override
-    public void onAnimationEnd(bh animator) {
+    public void onAnimationEnd(Animator animator) {
 
     }
 
     @Override
-    public void onAnimationCancel(bh animator) {
+    public void onAnimationCancel(Animator animator) {
 
     }
 
     @Override
-    public void onAnimationRepeat(bh animator) {
+    public void onAnimationRepeat(Animator animator) {
 
     }
 }

@@ -85,7 +85,7 @@ import unnamed.DeviceChecker;
 import unnamed.DisposableManager;
 import unnamed.ExtraConvert;
 import unnamed.ImageUtils;
-import unnamed.InitDataCallback;
+import unnamed.Callback;
 import unnamed.JsonUtils;
 import unnamed.ManufactorUtils;
 import unnamed.Messenger;
@@ -248,7 +248,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
         } else {
             setBasicPushNotificationBuilder();
             MainViewModel.channel = AppUtils.getChannel(this);
-            if (!viewModel.initData(new InitDataCallback() {
+            if (!viewModel.initData(new Callback() {
                 @Override
                 public void GusestCallBack() {
                     viewModel.initAppType();

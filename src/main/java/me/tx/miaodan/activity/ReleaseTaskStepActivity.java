@@ -39,15 +39,15 @@ import me.tx.miaodan.ui.publishstep.CreateStepScreenshotBottom;
 import me.tx.miaodan.ui.publishstep.CreateStepTypeBottom;
 import me.tx.miaodan.viewmodel.ReleaseTaskStepViewModel;
 
-import unnamed.ActivityReleaseTaskStepBinding;
+import unnamed.ActivityReleaseStepBinding;
 import unnamed.DialogUtils;
 import unnamed.ImageSelector;
-import unnamed.ReleaseStepItem;
+import unnamed.StepItemViewModel;
 
 /**
  * 类的介绍:      发布任务-配置步骤
  */
-public class ReleaseTaskStepActivity extends MyBaseActivity<ActivityReleaseTaskStepBinding, ReleaseTaskStepViewModel> {
+public class ReleaseTaskStepActivity extends MyBaseActivity<ActivityReleaseStepBinding, ReleaseTaskStepViewModel> {
     /**
      * Parcelable read from the "entity" extra; stays null when the intent carries no extras, and
      * is then handed to loadData as null.
@@ -163,7 +163,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ActivityReleaseTaskS
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_release_task_step;
+        return R.layout.activity_release_step;
     }
 
     @Override
@@ -273,9 +273,9 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ActivityReleaseTaskS
                 }
             }
         });
-        viewModel.uc.stepItemEvent.observe(this, new Observer<ReleaseStepItem>() {
+        viewModel.uc.stepItemEvent.observe(this, new Observer<StepItemViewModel>() {
             @Override
-            public void onChanged(ReleaseStepItem item) {
+            public void onChanged(StepItemViewModel item) {
                 // Existing step: its stored data type selects the editor, using the same codes as
                 // the type picker.
                 int code = item.stepEntity.get().getDataTypes();
@@ -345,7 +345,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ActivityReleaseTaskS
      * Opens the URL editor for a new step when the item is null, or prefilled with the item's
      * entity for an edit.
      */
-    public void inputUrlClick(final ReleaseStepItem releaseStepItem, int code) {
+    public void inputUrlClick(final StepItemViewModel releaseStepItem, int code) {
         BaseStepEntity value = new BaseStepEntity();
         if (releaseStepItem != null) {
             // The item's own entity is passed to the editor, not a copy, so edits in the popup may
@@ -382,7 +382,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ActivityReleaseTaskS
     /**
      * Same flow as inputUrlClick, plus an image picker whose result becomes the saved url.
      */
-    public void qrCodeClick(final ReleaseStepItem releaseStepItem, int code) {
+    public void qrCodeClick(final StepItemViewModel releaseStepItem, int code) {
         BaseStepEntity value = new BaseStepEntity();
         if (releaseStepItem != null) {
             value = releaseStepItem.stepEntity.get();
@@ -430,7 +430,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ActivityReleaseTaskS
     /**
      * Same flow as qrCodeClick for the image-and-text step type.
      */
-    public void imageAndTextClick(final ReleaseStepItem releaseStepItem, int code) {
+    public void imageAndTextClick(final StepItemViewModel releaseStepItem, int code) {
         BaseStepEntity value = new BaseStepEntity();
         if (releaseStepItem != null) {
             value = releaseStepItem.stepEntity.get();
@@ -474,7 +474,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ActivityReleaseTaskS
     /**
      * Same flow as inputUrlClick for the copy-content type, saved as content and remark.
      */
-    public void copyDataClick(final ReleaseStepItem releaseStepItem, int code) {
+    public void copyDataClick(final StepItemViewModel releaseStepItem, int code) {
         BaseStepEntity value = new BaseStepEntity();
         if (releaseStepItem != null) {
             value = releaseStepItem.stepEntity.get();
@@ -507,7 +507,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ActivityReleaseTaskS
     /**
      * Same flow as qrCodeClick for the screenshot step type.
      */
-    public void collectScreenshotClick(final ReleaseStepItem releaseStepItem, int code) {
+    public void collectScreenshotClick(final StepItemViewModel releaseStepItem, int code) {
         BaseStepEntity value = new BaseStepEntity();
         if (releaseStepItem != null) {
             value = releaseStepItem.stepEntity.get();
@@ -551,7 +551,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ActivityReleaseTaskS
     /**
      * Collect-info step has only a remark, so it is saved with saveStepRemarks and no url.
      */
-    public void collectInfoClick(final ReleaseStepItem releaseStepItem, int code) {
+    public void collectInfoClick(final StepItemViewModel releaseStepItem, int code) {
         BaseStepEntity value = new BaseStepEntity();
         if (releaseStepItem != null) {
             value = releaseStepItem.stepEntity.get();

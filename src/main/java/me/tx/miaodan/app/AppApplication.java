@@ -3,6 +3,8 @@ package me.tx.miaodan.app;
 import android.app.Activity;
 import android.app.Application;
 
+import unnamed.ContextUtils;
+
 /**
  * The real application, started by SophixStubApplication once the hot-fix set-up has run.
  */
@@ -24,6 +26,7 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ContextUtils.init(this);
     }
 
     /** Home long-pressed on the main screen: the user is changing app. */

@@ -55,7 +55,7 @@ import unnamed.AppEventBus;
 import unnamed.AppInfoUtils;
 import unnamed.ContextUtils;
 import unnamed.DataRepository;
-import unnamed.GuestCallback;
+import unnamed.Callback;
 import unnamed.JsonUtils;
 import unnamed.LiveEvent;
 import unnamed.MessageCallback;
@@ -133,7 +133,7 @@ public class MainViewModel extends MyBaseViewModel<DataRepository>
         }
     }
 
-    public boolean initData(GuestCallback action)
+    public boolean initData(Callback action)
     {
         loadHotPatch();
         initmessage();
@@ -323,7 +323,7 @@ public class MainViewModel extends MyBaseViewModel<DataRepository>
         }
     }
 
-    private boolean initJurisdiction(GuestCallback action)
+    private boolean initJurisdiction(Callback action)
     {
         // A forbidden user has their token, forbidden flag and stored user cleared before being
         // sent to login. The flag is reset to 0 so the next start does not loop through this

@@ -56,7 +56,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<AppRepository> {
     public ItemBinding<SporgViewModel> itemBinding = ItemBinding.of(new OnItemBind<SporgViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, SporgViewModel item) {
-            itemBinding.set(1, R.layout.play_sporg_item_layout);
+            itemBinding.set(1, R.layout.item_play_sprog);
         }
     });
 

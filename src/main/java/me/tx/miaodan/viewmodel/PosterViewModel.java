@@ -34,7 +34,7 @@ public class PosterViewModel extends ToolbarViewModel<AppRepository> {
     public ItemBinding<PosterItemViewModel> posterItemBinding = ItemBinding.of(new OnItemBind<PosterItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, PosterItemViewModel item) {
-            itemBinding.set(1, R.layout.poster_item);
+            itemBinding.set(1, R.layout.item_poster);
         }
     });
 

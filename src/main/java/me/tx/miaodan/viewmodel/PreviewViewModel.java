@@ -15,6 +15,7 @@ public class PreviewViewModel extends MyBaseViewModel<AppRepository> {
      * Starts as false, so the value is never null until something sets it.
      */
     public ObservableField<Boolean> selected = new ObservableField<>(false);
+    public ObservableField<Boolean> loadStatus = new ObservableField<>();
 
     public PreviewViewModel(@NonNull Application application) {
         super(application);

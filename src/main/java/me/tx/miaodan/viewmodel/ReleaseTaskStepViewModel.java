@@ -47,6 +47,7 @@ public class ReleaseTaskStepViewModel extends ToolbarViewModel<ReleaseTaskModel>
     private ReleaseTaskEntity releaseTask;
 
     public UiEvents uiEvents = new UiEvents();
+    public Uc uc = new Uc();
     public ObservableField<Integer> editMode = new ObservableField();
     public int stepIndex;
     public int templateIndex;
@@ -373,6 +374,7 @@ public class ReleaseTaskStepViewModel extends ToolbarViewModel<ReleaseTaskModel>
             stepEntity.setDataDontent(content);
             addItem(stepEntity, -1);
             ToastUtils.successShort("添加步骤成功");
+            uc.dismissTypeEvent.call();
         }
         updateCacheReleaseInfo();
         uiEvents.refreshEvent.call();
@@ -394,6 +396,7 @@ public class ReleaseTaskStepViewModel extends ToolbarViewModel<ReleaseTaskModel>
             stepEntity.setDescription(remarks);
             addItem(stepEntity, -1);
             ToastUtils.successShort("添加步骤成功");
+            uc.dismissTypeEvent.call();
         }
         updateCacheReleaseInfo();
         uiEvents.refreshEvent.call();
@@ -438,6 +441,7 @@ public class ReleaseTaskStepViewModel extends ToolbarViewModel<ReleaseTaskModel>
                     stepEntity.setDataDontent(url);
                     addItem(stepEntity, -1);
                     ToastUtils.successShort("添加步骤成功");
+                    uc.dismissTypeEvent.call();
                 } else {
                     BaseStepEntity stepEntity = editingItem.stepEntity.get();
                     stepEntity.setDescription(pendingDescription);
@@ -463,6 +467,24 @@ public class ReleaseTaskStepViewModel extends ToolbarViewModel<ReleaseTaskModel>
         public SingleLiveEvent<StepItemViewModel> updateStepEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> toggleEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<CheckSure> checkSureEvent = new SingleLiveEvent<>();
+    }
+
+    // the names the Activity observes; where one is the same thing it is the uiEvents event
+    public class Uc {
+        public SingleLiveEvent<Void> typeSelectEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> dismissSecondEvent = uiEvents.refreshEvent;
+        public SingleLiveEvent<Void> dismissTypeEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Integer> dragEvent = uiEvents.dragEvent;
+        public SingleLiveEvent<QuerySure> querySureEvent = uiEvents.sureDialogEvent;
+        public SingleLiveEvent<StepItemViewModel> stepItemEvent = uiEvents.updateStepEvent;
+        public SingleLiveEvent<CheckSure> checkSureEvent = uiEvents.checkSureEvent;
+        public SingleLiveEvent<Boolean> flagEvent = uiEvents.toggleEvent;
+    }
+
+    //右边"添加步骤"：选择步骤类型
+    @Override
+    protected void onRightTextClick() {
+        uc.typeSelectEvent.call();
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
     private int listType;
     private int taskType;
     private long shopId;
-    public ObservableField<RecyclerView.l> layoutManager=new ObservableField<>();
+    public ObservableField<RecyclerView.ItemAnimator> layoutManager=new ObservableField<>();
     public ObservableList<String> tabTitles=new ObservableArrayList<>();
     private CountDownTimer countDownTimer;
     private boolean topLoaded=false;
@@ -354,7 +354,7 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    layoutManager.set(new c());
+                                    layoutManager.set(new DefaultItemAnimator());
                                 }
                             },500);
                         }
@@ -415,7 +415,7 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    layoutManager.set(new c());
+                                    layoutManager.set(new DefaultItemAnimator());
                                 }
                             },500);
                         }
@@ -559,7 +559,7 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    layoutManager.set(new c());
+                                    layoutManager.set(new DefaultItemAnimator());
                                 }
                             },500);
                         }
@@ -835,13 +835,13 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             String type=(String)item.getItemType();
             if("REWARD".equals(type))
-                itemBinding.set(1, R.layout.item_reward);
+                itemBinding.set(1, R.layout.item_shop_reward);
             if("FANS".equals(type))
-                itemBinding.set(1, R.layout.item_fans);
+                itemBinding.set(1, R.layout.item_shop_fans);
             if("FLLOWER".equals(type))
-                itemBinding.set(1, R.layout.item_followers);
+                itemBinding.set(1, R.layout.item_shop_fllowers);
             if("EMPTY".equals(type))
-                itemBinding.set(1, R.layout.item_empty);
+                itemBinding.set(1, R.layout.item_shop_empty);
         }
     });
 }

@@ -145,6 +145,9 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<AppRepository> {
         }
     });
 
+    // read by activity_group_detail for its top-brand, add-cig and bargain images, which do nothing here
+    public BindingCommand topBrandCommand, addCigCommand, bargainCommand;
+
     private void browseAward(){
         // With exposure ads off, the reward starts at once and the browse count is neither read
         // nor changed.

@@ -103,17 +103,17 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
             // an unmatched type gets no layout set.
             String type = (String) item.getItemType();
             if ("ENTER".equals(type)) {
-                itemBinding.set(BR.viewModel, R.layout.item_main_enter);
+                itemBinding.set(BR.viewModel, R.layout.item_enter_main);
             } else if ("NOTIFY".equals(type)) {
-                itemBinding.set(BR.viewModel, R.layout.item_notify);
+                itemBinding.set(BR.viewModel, R.layout.item_notify_main);
             } else if ("TOPDES".equals(type)) {
-                itemBinding.set(BR.viewModel, R.layout.item_top_des);
+                itemBinding.set(BR.viewModel, R.layout.item_top_main);
             } else if ("REWARD".equals(type)) {
                 itemBinding.set(BR.viewModel, R.layout.item_reward);
             } else if ("MORE_REWARD".equals(type)) {
-                itemBinding.set(BR.viewModel, R.layout.item_more_reward);
+                itemBinding.set(BR.viewModel, R.layout.item_more_main);
             } else if ("BANNER".equals(type)) {
-                itemBinding.set(BR.viewModel, R.layout.item_main_banner);
+                itemBinding.set(BR.viewModel, R.layout.item_banner_main);
             }
         }
     });

@@ -236,6 +236,8 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
         }
     });
 
+    //提现、红钻提现、红钻提现记录
+    public BindingCommand cashOutCommand, redCashOutCommand, cashoutRecordCommand;
     //以下命令只创建，不保存
     {
         //余额明细
@@ -248,7 +250,7 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
             }
         });
         //提现余额
-        new BindingCommand(new Action() {
+        cashOutCommand = new BindingCommand(new Action() {
             @Override
             public void call() {
                 Bundle data = new Bundle();
@@ -257,6 +259,7 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
                 // amount instead.
                 data.putDouble("balance", capital.getCommission());
                 data.putString("telPhone", capital.getTel());
+                data.putParcelable("entity", capital);
                 startActivity(CashoutActivity.class, data);
             }
         });
@@ -278,13 +281,14 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
         });
 
         //红钻提现
-        new BindingCommand(new Action() {
+        redCashOutCommand = new BindingCommand(new Action() {
             @Override
             public void call() {
                 Bundle data = new Bundle();
                 data.putInt("cashOutType", 1);
                 data.putDouble("balance", capital.getAmount());
                 data.putString("telPhone", capital.getTel());
+                data.putParcelable("entity", capital);
                 startActivity(CashoutActivity.class, data);
             }
         });
@@ -304,7 +308,7 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
             }
         });
         //红钻提现记录
-        new BindingCommand(new Action() {
+        cashoutRecordCommand = new BindingCommand(new Action() {
             @Override
             public void call() {
                 Bundle data = new Bundle();

@@ -121,7 +121,7 @@ public class SpreadFrameViewModel extends ToolbarViewModel<AppRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, SpreadItemViewModel item) {
              //1：条目的绑定变量id
-             itemBinding.set(1, R.layout.spread_rule_layout);
+             itemBinding.set(1, R.layout.item_spread_step);
         }
     });
     public void loadSpreadBasciData(){

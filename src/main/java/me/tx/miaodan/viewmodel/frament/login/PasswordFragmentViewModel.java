@@ -65,6 +65,8 @@ public class PasswordFragmentViewModel extends MyBaseViewModel<AppRepository> {
         login();
     });
 
+    public BindingCommand toggleShowRegister = new BindingCommand(() -> startActivity(RegisterActivity.class));
+
     //进入忘记密码页面
     public BindingCommand forgotPasswordCommand = new BindingCommand(() -> {
         startActivity(RetrievePasswordActivity.class);

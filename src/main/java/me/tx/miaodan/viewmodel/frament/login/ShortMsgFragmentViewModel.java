@@ -40,9 +40,12 @@ public class ShortMsgFragmentViewModel extends MyBaseViewModel<AppRepository> {
     public ObservableField<String> sendButtonText = new ObservableField<>("发送验证码");
     public ObservableField<String> phone = new ObservableField<>();
     public ObservableField<String> code = new ObservableField<>("");
+    public ObservableField<String> tel = phone, captcha = code, captchaTime = sendButtonText;
+    public boolean open;
     String smsToken = "";
 
     public CountdownState uiState = new CountdownState();
+    public CountdownState uc = uiState;
     private final CacheSmsLoginEntity cacheSmsLogin = new CacheSmsLoginEntity();
     public BindingCommand sendCodeCommand = new BindingCommand(() -> {
         if (!PhoneUtils.isMobile(phone.get())) {
@@ -149,6 +152,7 @@ public class ShortMsgFragmentViewModel extends MyBaseViewModel<AppRepository> {
     });
 
     public void loadData() {
+        startMainActivity = open;
         CacheSmsLoginEntity  temp= repository.getCacheSmsLogin();
         if(temp!=null){
             phone.set(temp.getTel());
@@ -171,6 +175,8 @@ public class ShortMsgFragmentViewModel extends MyBaseViewModel<AppRepository> {
     public class CountdownState {
         public ObservableValue<Integer> countdownSeconds = new ObservableValue<>();
         public ObservableValue<Boolean> agreed = new ObservableValue<>();
+        public ObservableValue<Integer> countDownEvent = countdownSeconds;
+        public ObservableValue<Boolean> submitEnableEvent = agreed;
     }
 
 

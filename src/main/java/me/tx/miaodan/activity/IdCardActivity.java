@@ -1,0 +1,16 @@
+package me.tx.miaodan.activity;
+
+import me.tx.miaodan.R;
+import me.tx.miaodan.viewmodel.IdCardViewModel;
+
+import unnamed.IdCardBinding2;
+
+/**
+ * 实名认证
+ */
+public class IdCardActivity extends LayoutActivity<IdCardBinding2, IdCardViewModel> {
+
+    public IdCardActivity() {
+        super(R.layout.activity_id_card);
+    }
+}

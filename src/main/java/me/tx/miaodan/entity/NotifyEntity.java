@@ -1,0 +1,13 @@
+package me.tx.miaodan.entity;
+
+/**
+ * 通知
+ */
+public class NotifyEntity {
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,28 @@
+package me.tx.miaodan.entity;
+
+/**
+ * 关注的店铺
+ */
+public class SimpleShopEntity {
+
+    private long id;
+    private String nickName;
+    private String headUrl;
+    private int vipType;
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public void setHeadUrl(String headUrl) {
+        this.headUrl = headUrl;
+    }
+
+    public void setVipType(int vipType) {
+        this.vipType = vipType;
+    }
+}

@@ -1,0 +1,4 @@
+package me.tx.miaodan.entity.common;
+
+public class CommonDoubleEntity {
+}

@@ -1,0 +1,10 @@
+package me.tx.miaodan.entity.common;
+
+public class CommonIntEntity {
+
+    private int value;
+
+    public int getValue() {
+        return value;
+    }
+}

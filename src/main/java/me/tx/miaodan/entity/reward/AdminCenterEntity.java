@@ -1,0 +1,53 @@
+package me.tx.miaodan.entity.reward;
+
+/**
+ * 任务管理
+ */
+public class AdminCenterEntity {
+
+    private long id;
+    private String rewardTitle;
+    private double marketPrice;
+    private int compNum;
+    private int viewNum;
+    private int doing;
+    private int passed;
+    private int failed;
+    private int isOnlineOneHourAudit;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getRewardTitle() {
+        return rewardTitle;
+    }
+
+    public double getMarketPrice() {
+        return marketPrice;
+    }
+
+    public int getCompNum() {
+        return compNum;
+    }
+
+    public int getViewNum() {
+        return viewNum;
+    }
+
+    public int getDoing() {
+        return doing;
+    }
+
+    public int getPassed() {
+        return passed;
+    }
+
+    public int getFailed() {
+        return failed;
+    }
+
+    public int getIsOnlineOneHourAudit() {
+        return isOnlineOneHourAudit;
+    }
+}

@@ -1,0 +1,75 @@
+package me.tx.miaodan.entity.reward;
+
+import java.util.List;
+
+/**
+ * 任务模板
+ */
+public class TaskTemplateEntity {
+
+    private String id;
+    private String categoryID;
+    private String categoryName;
+    private String rewardTitle;
+    private String taskDescription;
+    private double bail;
+    private double rewardPrice;
+    private int rewardQuota;
+    private String reviewTime;
+    private String submitTime;
+    private String limits;
+    private String device;
+    private List<TaskTemplateStepEntity> steps;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setCategoryID(String categoryID) {
+        this.categoryID = categoryID;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public void setRewardTitle(String rewardTitle) {
+        this.rewardTitle = rewardTitle;
+    }
+
+    public void setTaskDescription(String taskDescription) {
+        this.taskDescription = taskDescription;
+    }
+
+    public void setBail(double bail) {
+        this.bail = bail;
+    }
+
+    public void setRewardPrice(double rewardPrice) {
+        this.rewardPrice = rewardPrice;
+    }
+
+    public void setRewardQuota(int rewardQuota) {
+        this.rewardQuota = rewardQuota;
+    }
+
+    public void setReviewTime(String reviewTime) {
+        this.reviewTime = reviewTime;
+    }
+
+    public void setSubmitTime(String submitTime) {
+        this.submitTime = submitTime;
+    }
+
+    public void setLimits(String limits) {
+        this.limits = limits;
+    }
+
+    public void setDevice(String device) {
+        this.device = device;
+    }
+
+    public void setSteps(List<TaskTemplateStepEntity> steps) {
+        this.steps = steps;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * 同ContextUtils：应用的Context
+ */
+public class AppContext {
+
+    public static Context getContext() {
+        return ContextUtils.getContext();
+    }
+}

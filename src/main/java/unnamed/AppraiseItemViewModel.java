@@ -1,0 +1,14 @@
+package unnamed;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.tx.miaodan.viewmodel.dialog.TaskAppraiseViewModel;
+
+/**
+ * 一条评价(item_apprais)
+ */
+public class AppraiseItemViewModel extends ItemViewModel<TaskAppraiseViewModel> {
+
+    public AppraiseItemViewModel(TaskAppraiseViewModel viewModel) {
+        super(viewModel);
+    }
+}

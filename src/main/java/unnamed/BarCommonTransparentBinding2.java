@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of bar_common_transparent: laid out and bound like bar_common.
+ */
+public class BarCommonTransparentBinding2 extends BarCommonTransparentBinding {
+    public BarCommonTransparentBinding2(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

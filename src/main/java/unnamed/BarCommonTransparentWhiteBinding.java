@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of bar_common_transparent_white: laid out and bound like bar_common.
+ */
+public class BarCommonTransparentWhiteBinding extends BarCommonTransparentWhiteBinding2 {
+    public BarCommonTransparentWhiteBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of bar_detail: laid out and bound like bar_common.
+ */
+public class BarDetailBinding2 extends BarDetailBinding {
+    public BarDetailBinding2(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of bar_report: laid out and bound like bar_common.
+ */
+public class BarReportBinding2 extends BarReportBinding {
+    public BarReportBinding2(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback with no arguments, invoked when the user cancels.
+ */
+public interface CancelCallback {
+    void onCancel();
+}

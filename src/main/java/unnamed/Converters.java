@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 即 androidx.databinding.adapters.Converters
+ */
+public class Converters extends androidx.databinding.adapters.Converters {
+}

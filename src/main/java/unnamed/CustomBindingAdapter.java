@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 同 RefreshAdapter
+ */
+public class CustomBindingAdapter extends RefreshAdapter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 同 RewardBindingAdapter (RewardDevice)
+ */
+public class DeviceAdapter extends RewardBindingAdapter {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import me.tx.miaodan.entity.FllowerEntity;
+import me.tx.miaodan.viewmodel.ShopViewModel;
+
+/**
+ * 店铺粉丝列表的一行(item_shop_fans)
+ */
+public class FansViewModel extends ItemViewModel<ShopViewModel> {
+    public ObservableField<FllowerEntity> entity = new ObservableField<>();
+
+    //关注按钮：已关注时取消关注，否则关注
+    public BindingCommand clickCommand = new BindingCommand(() -> {
+        if ("已关注".equals(entity.get().getFansBtnText())) {
+            viewModel.cancelfollower(this);
+        } else {
+            viewModel.follower(this);
+        }
+    });
+
+    public FansViewModel(@NonNull ShopViewModel viewModel, FllowerEntity entity) {
+        super(viewModel);
+        this.entity.set(entity);
+        userId = entity.getUserID();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * KeyframeSet made only of float keyframes.
+ */
+class FloatKeyframeSet extends KeyframeSet {
+    FloatKeyframeSet(Keyframe.FloatKeyframe... keyframes) {
+        super(keyframes);
+    }
+}

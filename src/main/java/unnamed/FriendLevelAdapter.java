@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 同 FriendLevelBindingAdapter
+ */
+public class FriendLevelAdapter extends FriendLevelBindingAdapter {
+}

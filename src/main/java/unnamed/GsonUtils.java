@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * 同JsonUtils
+ */
+public class GsonUtils {
+
+    public static String GsonString(Object object) {
+        return JsonUtils.GsonString(object);
+    }
+}

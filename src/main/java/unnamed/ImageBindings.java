@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 同 ImageViewBindingAdapter
+ */
+public class ImageBindings extends ImageViewBindingAdapter {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * KeyframeSet made only of int keyframes.
+ */
+class IntKeyframeSet extends KeyframeSet {
+    IntKeyframeSet(Keyframe.IntKeyframe... keyframes) {
+        super(keyframes);
+    }
+}

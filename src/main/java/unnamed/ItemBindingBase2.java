@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemBindingBase2 extends ViewDataBinding {
+    public final View selectView;
+
+    protected PropItemViewModel mViewModel;
+
+    protected ItemBindingBase2(Object bindingComponent, View root, int localFieldCount, View selectView) {
+        super(bindingComponent, root, localFieldCount);
+        this.selectView = selectView;
+    }
+
+    public abstract void setViewModel(PropItemViewModel viewModel);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.tx.miaodan.viewmodel.CustomerServiceViewModel;
+
+/**
+ * One row of the customer service list (item_customer_service).
+ */
+public class ItemCustomerServiceViewModel extends ItemViewModel<CustomerServiceViewModel> {
+    public ItemCustomerServiceViewModel(@NonNull CustomerServiceViewModel viewModel) {
+        super(viewModel);
+    }
+}

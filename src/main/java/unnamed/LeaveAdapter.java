@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 同 LoadingViewUtils (LeaveLoad)
+ */
+public class LeaveAdapter extends LoadingViewUtils {
+}

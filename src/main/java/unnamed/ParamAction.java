@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 带参命令动作，同BindingConsumer
+ */
+public interface ParamAction<T> extends BindingConsumer<T> {
+}

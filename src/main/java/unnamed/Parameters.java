@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Elliptic-curve parameters created on demand by ParametersHolder.
+ */
+public class Parameters {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 同 RecyclerViewBindingAdapter
+ */
+public class RecyclerViewAdapters extends RecyclerViewBindingAdapter {
+}

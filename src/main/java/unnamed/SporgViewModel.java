@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tx.miaodan.entity.PlaySporgEntity;
+import me.tx.miaodan.viewmodel.PlaySprogViewModel;
+
+/**
+ * 一个新手任务(item_play_sprog)；position 从 1 起
+ */
+public class SporgViewModel extends MultiItemViewModel<PlaySprogViewModel> {
+    public ObservableField<PlaySporgEntity> entity = new ObservableField<>();
+    public ObservableField<Integer> position = new ObservableField<>();
+    public ObservableField<Boolean> isShowprogress = new ObservableField<>(true);
+
+    /**
+     * 领取这个任务的奖励
+     */
+    public ClickCommand rewardClickCommand = new ClickCommand(() -> {
+        viewModel.currentItem = this;
+        viewModel.ReceiveSporg(this);
+    });
+
+    public SporgViewModel(PlaySprogViewModel viewModel, PlaySporgEntity entity, int position) {
+        super(viewModel);
+        this.entity.set(entity);
+        this.position.set(position);
+    }
+}

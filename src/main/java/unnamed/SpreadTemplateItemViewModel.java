@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.tx.miaodan.viewmodel.SpreadTemplateViewModel;
+
+/**
+ * One row of the share templates (item_spread_template).
+ */
+public class SpreadTemplateItemViewModel extends ItemViewModel<SpreadTemplateViewModel> {
+    public SpreadTemplateItemViewModel(@NonNull SpreadTemplateViewModel viewModel) {
+        super(viewModel);
+    }
+}

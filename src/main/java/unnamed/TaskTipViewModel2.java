@@ -1,0 +1,22 @@
+package unnamed;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.tx.miaodan.entity.reward.TaskTipEntity;
+
+/**
+ * 暂停中的任务(reward_suspend)：点击行、左右两个按钮
+ */
+public class TaskTipViewModel2 extends TaskTipViewModel {
+    public ClickCommand click = new ClickCommand(() -> {
+    });
+
+    public ClickCommand leftButtonClick = new ClickCommand(() -> {
+    });
+
+    public ClickCommand rightButtonClick = new ClickCommand(() -> {
+    });
+
+    public TaskTipViewModel2(BaseViewModel viewModel, TaskTipEntity entity) {
+        super(viewModel, entity);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.tx.miaodan.entity.reward.TaskTipEntity;
+
+/**
+ * 审核未通过的任务组(reward_group_auditfailed)：接受、驳回
+ */
+public class TaskTipViewModel3 extends TaskTipViewModel2 {
+    public BindingCommand acceptClickCommand = new BindingCommand(() -> {
+    });
+
+    public BindingCommand rejectClickCommand = new BindingCommand(() -> {
+    });
+
+    public TaskTipViewModel3(BaseViewModel viewModel, TaskTipEntity entity) {
+        super(viewModel, entity);
+    }
+}

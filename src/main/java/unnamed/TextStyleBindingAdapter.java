@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 同 ViewBindingHelper (BoldText/NumberText/NullAbleUrl)
+ */
+public class TextStyleBindingAdapter extends ViewBindingHelper {
+}

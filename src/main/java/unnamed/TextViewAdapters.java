@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 同 TextViewBindingAdapter
+ */
+public class TextViewAdapters extends TextViewBindingAdapter {
+}

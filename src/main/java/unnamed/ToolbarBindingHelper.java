@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 同 ToolbarBindingAdapter
+ */
+public class ToolbarBindingHelper extends ToolbarBindingAdapter {
+}

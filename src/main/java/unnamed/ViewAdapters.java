@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 同 ViewBindingAdapter
+ */
+public class ViewAdapters extends ViewBindingAdapter {
+}

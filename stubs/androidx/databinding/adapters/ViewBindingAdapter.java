@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the androidx data-binding adapters library (androidx.databinding:databinding-adapters),
+ * which no registry serves.
+ */
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class ViewBindingAdapter {
+    public static void setBackground(View view, Drawable drawable) {
+        view.setBackground(drawable);
+    }
+}
