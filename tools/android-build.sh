@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that maven-dependency-plugin copied to target/aars, puts their classes on the class path
+# Unpacks the AARs that maven-dependency-plugin copied to <build dir>/aars, puts their classes on the class path
 # (target/classes), links the app's resources with Debian's aapt and writes Robolectric's test_config.properties.
 set -euo pipefail
 base=$(pwd)
-target="$base/target"
+target="${1:-$base/target}"
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/aar" "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 res_args=()
