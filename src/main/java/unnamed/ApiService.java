@@ -4,6 +4,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import me.tx.miaodan.entity.ApiRewardBonusUserBuff;
+import me.tx.miaodan.entity.AppVersionEntity;
 import me.tx.miaodan.entity.BannerEntity;
 import me.tx.miaodan.entity.CheckCodeEntity;
 import me.tx.miaodan.entity.CommonEntity;
@@ -43,8 +44,12 @@ import me.tx.miaodan.entity.spread.SpreadInviteEntity;
 import me.tx.miaodan.request.appinfo.r_app;
 import me.tx.miaodan.request.login.r_account;
 import me.tx.miaodan.request.login.r_verificationCode;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.http.Body;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
  * 服务端接口 (AppRepository 调用)。
@@ -225,4 +230,18 @@ public interface ApiService {
 
     @POST("UpdateUserAliInfo")
     Observable<BaseObjectBean<CommonEntity>> UpdateUserAliInfo(@Body Map<String, Object> body);
+
+    @POST("GetAppVersion")
+    Observable<BaseObjectBean<AppVersionEntity>> GetAppVersion(@Body Map<String, Object> body);
+
+    /** 上传文件是 multipart: 字段 type 和 file */
+    @Multipart
+    @POST("UploadFile")
+    Observable<BaseObjectBean<String>> UploadFile(@Part("type") RequestBody type, @Part MultipartBody.Part file);
+
+    @POST("ClickAvd")
+    Observable<BaseObjectBean<CommonEntity>> ClickAvd(@Body Map<String, Object> body);
+
+    @POST("UpLoadDeviceId")
+    Observable<BaseObjectBean<CommonEntity>> UpLoadDeviceId(@Body Map<String, Object> body);
 }

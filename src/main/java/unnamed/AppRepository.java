@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,6 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import me.goldze.mvvmhabit.base.c;
 import me.tx.miaodan.entity.ApiRewardBonusUserBuff;
+import me.tx.miaodan.entity.AppVersionEntity;
 import me.tx.miaodan.entity.BannerEntity;
 import me.tx.miaodan.entity.CheckCodeEntity;
 import me.tx.miaodan.entity.CommonEntity;
@@ -58,8 +60,11 @@ import me.tx.miaodan.entity.spread.SpreadInviteEntity;
 import me.tx.miaodan.request.appinfo.r_app;
 import me.tx.miaodan.request.login.r_account;
 import me.tx.miaodan.request.login.r_verificationCode;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -231,6 +236,24 @@ public class AppRepository extends c {
 
     public Observable<BaseArrayBean<TaskTipEntity>> GetMineRewards(int page, int pageSize) {
         return call(a -> a.GetMineRewards(body("page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseObjectBean<AppVersionEntity>> GetAppVersion(String versionName) {
+        return call(a -> a.GetAppVersion(body("versionName", versionName)));
+    }
+
+    public Observable<BaseObjectBean<String>> UploadFile(int type, File file) {
+        return call(a -> a.UploadFile(RequestBody.create(MediaType.parse("text/plain"), String.valueOf(type)),
+                MultipartBody.Part.createFormData("file", file.getName(),
+                        RequestBody.create(MediaType.parse("application/octet-stream"), file))));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> ClickAvd(String limitId) {
+        return call(a -> a.ClickAvd(body("limitId", limitId)));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> UpLoadDeviceId(long userId, String deviceId) {
+        return call(a -> a.UpLoadDeviceId(body("userId", userId, "deviceId", deviceId)));
     }
 
     public Observable<BaseObjectBean<HostEntity>> GetMyHost() {

@@ -76,7 +76,8 @@ public class BaseConvert {
     }
 
     public void choseFragment(RadioGroup tabGroup, int index) {
-        tabGroup.check(tabGroup.getChildAt(index).getId());
+        //RadioGroup.check()会把同一次选中报两遍，页面会被添加两次；像点击一样只选中按钮
+        ((RadioButton) tabGroup.getChildAt(index)).setChecked(true);
     }
 
     public void initStatusBar() {

@@ -4,18 +4,24 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 import me.tx.miaodan.viewmodel.dialog.CashoutAccountViewModel;
 
 /**
- * Binding of dialog_cashout_account: add a WeChat account, or cancel. Dirty bits: 0x1 new view
+ * Binding of dialog_cashout_account: the bound accounts, add a WeChat account, or cancel. Dirty bits: 0x1 new view
  * model, 0x2 full rebind.
  */
 public class DialogCashoutAccountBinding extends PopupCashoutAccountBinding {
+    private final RecyclerView accountList;
+
     private long mDirtyFlags = -1L;
 
     public DialogCashoutAccountBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private DialogCashoutAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -23,6 +29,8 @@ public class DialogCashoutAccountBinding extends PopupCashoutAccountBinding {
         ((View) bindings[0]).setTag(null);
         this.addWeChatText.setTag(null);
         this.cancelText.setTag(null);
+        this.accountList = (RecyclerView) bindings[3];
+        this.accountList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,6 +91,11 @@ public class DialogCashoutAccountBinding extends PopupCashoutAccountBinding {
             }
             ViewBindingAdapter.onClickCommand(this.addWeChatText, addWeChatCommand, true);
             ViewBindingAdapter.onClickCommand(this.cancelText, cancelCommand, false);
+            BindingRecyclerViewAdapters.setAdapter(this.accountList, viewModel != null ? viewModel.itemBinding : null,
+                    viewModel != null ? viewModel.accounts : null, null, null, null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            BindingRecyclerViewAdapters.setLayoutManager(this.accountList, LayoutManagers.linear());
         }
     }
 }

@@ -380,14 +380,14 @@ public class MineFrameBinding extends BaseMineFrameBinding {
                     viewModelMyMsgCommand = viewModel.messageCenterCommand;
                     viewModelMyShopCommand = viewModel.shopCommand;
                     viewModelMyCardCommand = viewModel.idCardCommand;
-                    viewModelMyOrderCommand = viewModel.myOrderCommand;
+                    viewModelMyOrderCommand = viewModel.missionCommand;
                     viewModelMyFavCommand = viewModel.myFavCommand;
                     viewModelSettingIconCommand = viewModel.settingCommand;
                     viewModelVipCommand = viewModel.vipCommand;
                     viewModelScoreCommand = viewModel.scoreCommand;
-                    viewModelPlaySetCommand = viewModel.playSetCommand;
+                    viewModelPlaySetCommand = viewModel.rewardCommand;
                     viewModelUserInfoCommand = viewModel.refreshUserCommand;
-                    viewModelUserSetCommand = viewModel.userSetCommand;
+                    viewModelUserSetCommand = viewModel.versionCommand;
                     viewModelSuperiorShopCommand = viewModel.superiorShopCommand;
                 }
             }

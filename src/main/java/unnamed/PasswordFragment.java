@@ -29,6 +29,8 @@ public class PasswordFragment extends MyBaseFragment<PasswordFragmentBinding, Pa
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        //忘记密码
+        ClickBindingAdapter.onClickCommand(binding.loginEye, viewModel.forgotPasswordCommand, false);
         //显示/隐藏密码
         viewModel.passwordToggle.passwordVisible.observe(this, new Observer<Boolean>() {
             @Override

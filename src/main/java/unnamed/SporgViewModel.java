@@ -15,11 +15,15 @@ public class SporgViewModel extends MultiItemViewModel<PlaySprogViewModel> {
     public ObservableField<Boolean> isShowprogress = new ObservableField<>(true);
 
     /**
-     * 领取这个任务的奖励
+     * 已完成(state 1)领取这个任务的奖励；未完成的分享任务去分享到微信
      */
     public ClickCommand rewardClickCommand = new ClickCommand(() -> {
         viewModel.currentItem = this;
-        viewModel.ReceiveSporg(this);
+        if (entity.get().getState() == 1) {
+            viewModel.ReceiveSporg(this);
+        } else if (entity.get().getSprogType() == 0) {
+            viewModel.shareTask(1);
+        }
     });
 
     public SporgViewModel(PlaySprogViewModel viewModel, PlaySporgEntity entity, int position) {

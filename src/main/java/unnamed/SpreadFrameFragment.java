@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -62,7 +64,7 @@ public class SpreadFrameFragment extends BaseFragment<SpreadFrameBinding, Spread
                 StringBuilder rules = new StringBuilder();
                 if (viewModel.basicData.get() != null) {
                     for (SpreadRuleEntity rule : viewModel.basicData.get().getSpreadRules()) {
-                        rules.append(rule.getSpreadTitle()).append("：").append(rule.getRewardPrice()).append("\n");
+                        rules.append(rule.getSpreadTitle()).append("：").append(rule.getRewardPrice()).append("元\n");
                     }
                 }
                 new XPopup.Builder(getActivity())
@@ -70,7 +72,24 @@ public class SpreadFrameFragment extends BaseFragment<SpreadFrameBinding, Spread
                         .show();
             }
         });
+        //分享邀请
+        viewModel.events.shareEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void v) {
+                new AlertDialog.Builder(getActivity()).setTitle("分享到")
+                        .setItems(SHARE_NAMES, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                viewModel.shareTask(SHARE_TYPES[which]);
+                            }
+                        }).show();
+            }
+        });
     }
+
+    //分享类型：1 微信，2 朋友圈，3 QQ，5 QQ空间
+    private static final String[] SHARE_NAMES = {"微信", "朋友圈", "QQ", "QQ空间"};
+    private static final int[] SHARE_TYPES = {1, 2, 3, 5};
 
     @Override
     public void onHiddenChanged(boolean hidden) {

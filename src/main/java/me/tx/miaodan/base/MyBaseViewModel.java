@@ -9,43 +9,29 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
 import java.io.File;
-import java.io.IOException;
-import java.lang.reflect.Type;
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.tx.miaodan.app.AppRepositoryProvider;
+import me.tx.miaodan.entity.AppVersionEntity;
+import me.tx.miaodan.entity.CommonEntity;
 import me.tx.miaodan.entity.LoginEntity;
 import me.tx.miaodan.entity.RewardEntity;
 import me.tx.miaodan.entity.base.BaseArrayBean;
 import me.tx.miaodan.entity.base.BaseObjectBean;
 import me.tx.miaodan.entity.cache.CacheSystemNotifyEntity;
 import me.tx.miaodan.mlayout.UpdateDialog;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import unnamed.AppInfoUtils;
 import unnamed.AppRepository;
 import unnamed.ExceptionHandler;
+import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.ValueConsumer;
 
@@ -59,8 +45,6 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     static final String LOGIN_ACTIVITY = "me.tx.miaodan.activity.LoginActivity";
     /** 服务端处理成功的状态码 */
     private static final int STATE_OK = 200;
-    private static final OkHttpClient httpClient = new OkHttpClient();
-    private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     /** 同 model */
     protected M repository;
@@ -155,10 +139,9 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     }
 
     /**
-     * 游客登录后直接给出登录页
+     * 游客登录后预先准备一键登录授权页，之后打开登录页更快；没有一键登录服务，无事可做
      */
     public void accelerateLoginPage() {
-        startLogin();
     }
 
     /**
@@ -221,19 +204,18 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
      */
     public void initAppVersion(final boolean userAsked) {
         final String versionName = AppInfoUtils.getVersionName(getApplication());
-        RequestBody body = RequestBody.create(JSON, new Gson().toJson(Collections.singletonMap("versionName", versionName)));
-        addSubscribe(this.<BaseObjectBean<AppVersion>>post("GetAppVersion", body, new TypeToken<BaseObjectBean<AppVersion>>() {
-        }.getType()).subscribe(new ValueConsumer<BaseObjectBean<AppVersion>>() {
+        addSubscribe(appRepository().GetAppVersion(versionName).compose(RxUtils.schedulersTransformer())
+                .subscribe(new ValueConsumer<BaseObjectBean<AppVersionEntity>>() {
             @Override
-            public void accept(BaseObjectBean<AppVersion> bean) throws Exception {
+            public void accept(BaseObjectBean<AppVersionEntity> bean) throws Exception {
                 if (!CheckResut(bean)) {
                     return;
                 }
-                AppVersion version = bean.getInnerData();
+                AppVersionEntity version = bean.getInnerData();
                 Activity activity = AppManager.getAppManager().currentActivity();
-                if (version != null && !versionName.equals(version.versionName) && activity instanceof MyBaseActivity) {
-                    new UpdateDialog().create((MyBaseActivity) activity, version.apkUrl, version.patchUrl, version.versionCode,
-                            version.md5, version.force, versionName, version.content, version.versionName);
+                if (version != null && !versionName.equals(version.getVersionName()) && activity instanceof MyBaseActivity) {
+                    new UpdateDialog().create((MyBaseActivity) activity, version.getApkUrl(), version.getPatchUrl(), version.getVersionCode(),
+                            version.getMd5(), version.isForce(), versionName, version.getContent(), version.getVersionName());
                 } else if (userAsked) {
                     ToastUtils.infoShort("当前已是最新版本");
                 }
@@ -250,13 +232,8 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * 上传本地文件，成功后以文件地址调用 upLoadSuccess
      */
     public void upLoadFile(int type, String localPath) {
-        File file = new File(localPath);
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("type", String.valueOf(type))
-                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file))
-                .build();
-        addSubscribe(this.<BaseObjectBean<String>>post("UploadFile", body, new TypeToken<BaseObjectBean<String>>() {
-        }.getType()).doOnSubscribe(new ValueConsumer<Disposable>() {
+        addSubscribe(appRepository().UploadFile(type, new File(localPath)).compose(RxUtils.schedulersTransformer())
+                .doOnSubscribe(new ValueConsumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 showDialog();
@@ -285,71 +262,29 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * 上报广告点击
      */
     public void clickAvd(String limitId) {
-        report("ClickAvd", Collections.<String, Object>singletonMap("limitId", limitId));
+        report(appRepository().ClickAvd(limitId));
     }
 
     /**
      * 上报用户的设备标识
      */
     public void upLoadDeviceId(long userId, String deviceId) {
-        Map<String, Object> params = new LinkedHashMap<>();
-        params.put("userId", userId);
-        params.put("deviceId", deviceId);
-        report("UpLoadDeviceId", params);
+        report(appRepository().UpLoadDeviceId(userId, deviceId));
     }
 
     /**
      * A report whose answer is not needed: the result and errors are ignored.
      */
-    private void report(String path, Map<String, Object> params) {
-        RequestBody body = RequestBody.create(JSON, new Gson().toJson(params));
-        addSubscribe(this.<BaseObjectBean<Object>>post(path, body, new TypeToken<BaseObjectBean<Object>>() {
-        }.getType()).subscribe(new ValueConsumer<BaseObjectBean<Object>>() {
+    private void report(Observable<BaseObjectBean<CommonEntity>> call) {
+        addSubscribe(call.compose(RxUtils.schedulersTransformer()).subscribe(new ValueConsumer<BaseObjectBean<CommonEntity>>() {
             @Override
-            public void accept(BaseObjectBean<Object> bean) throws Exception {
+            public void accept(BaseObjectBean<CommonEntity> bean) throws Exception {
             }
         }, new ValueConsumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }
         }));
-    }
-
-    /**
-     * POST to a path under the stored server address, like the repository's calls (login token in
-     * the Authorization header); the answer arrives on the main thread.
-     */
-    private <T> Observable<T> post(final String path, final RequestBody body, final Type type) {
-        return Observable.fromCallable(new Callable<T>() {
-            @Override
-            public T call() throws Exception {
-                String host = appRepository().getHost();
-                Request.Builder builder = new Request.Builder().url(host.endsWith("/") ? host + path : host + "/" + path).post(body);
-                LoginEntity user = getUser();
-                if (user != null && !TextUtils.isEmpty(user.getTokenAuth())) {
-                    builder.header("Authorization", user.getTokenAuth());
-                }
-                try (Response response = httpClient.newCall(builder.build()).execute()) {
-                    if (!response.isSuccessful()) {
-                        throw new IOException("HTTP " + response.code());
-                    }
-                    return new Gson().fromJson(response.body().string(), type);
-                }
-            }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    /**
-     * 新版本信息
-     */
-    private static class AppVersion {
-        String versionName;
-        String versionCode;
-        String apkUrl;
-        String patchUrl;
-        String md5;
-        boolean force;
-        String content;
     }
 
     public static class RefreshEvents {

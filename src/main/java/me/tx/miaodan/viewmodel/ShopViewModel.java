@@ -97,6 +97,12 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
         }
     }
 
+    //标题栏右边图标：查看评价
+    @Override
+    protected void onRightIconClick() {
+        examineCommand.execute();
+    }
+
     public void setShopId(long shopId) {
         this.shopId = shopId;
     }
@@ -125,6 +131,7 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
         // title reads as your own shop.
         isManager=loginUser.isManger();
         String tabName="Ta";
+        setRightIconVisible(View.VISIBLE);
         //如果是自己
         if(shopId==Long.parseLong(loginUser.getUserId()))
         {

@@ -8,18 +8,22 @@ import androidx.databinding.ObservableList;
 
 import java.util.List;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tx.miaodan.R;
 import me.tx.miaodan.base.MyBaseViewModel;
 import me.tx.miaodan.entity.mine.ApiCashoutAccountEntity;
 
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
+import unnamed.CashoutAccountItemViewModel;
 
 /**
  * 微信提现账户 (dialog_cashout_account): the bound WeChat accounts, add one, or cancel. What the user
  * chooses goes to the host through CashoutAccountClick.
  */
 public class CashoutAccountViewModel extends MyBaseViewModel<AppRepository> {
-    public ObservableList<ApiCashoutAccountEntity> accounts = new ObservableArrayList<>();
+    public ObservableList<CashoutAccountItemViewModel> accounts = new ObservableArrayList<>();
+    public ItemBinding<CashoutAccountItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_cashout_account);
     private CashoutAccountClick iClick;
 
     public interface CashoutAccountClick {
@@ -51,6 +55,13 @@ public class CashoutAccountViewModel extends MyBaseViewModel<AppRepository> {
 
     public void loadData(List<ApiCashoutAccountEntity> data) {
         accounts.clear();
-        accounts.addAll(data);
+        for (ApiCashoutAccountEntity entity : data) {
+            accounts.add(new CashoutAccountItemViewModel(this, entity));
+        }
+    }
+
+    //用这个账户提现
+    public void cashOutConfim(long aid) {
+        iClick.cashOutConfim(aid);
     }
 }

@@ -3,6 +3,7 @@ package me.tx.miaodan.viewmodel.frament;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -58,6 +59,8 @@ public class SpreadFrameViewModel extends ToolbarViewModel<AppRepository> {
     public SpreadFrameViewModel(Application application, AppRepository repository) {
         super(application,repository);
         shareModel=new ShareViewModel(application,repository);//初始化分享
+        setRightText("分享");
+        setRightTextVisible(View.VISIBLE);
         // Starting at 1 means the first loadData call raises loadCount to 2, so a guest is sent to
         // login on the first call rather than having it ignored.
         loadCount=1;
@@ -166,6 +169,12 @@ public class SpreadFrameViewModel extends ToolbarViewModel<AppRepository> {
     public class SpreadEvents{
         public SingleLiveEvent<String> promoCode=new SingleLiveEvent<>();
         public SingleLiveEvent<Void> ruleEvent=new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> shareEvent=new SingleLiveEvent<>();
+    }
+    //右上角分享：选择分享到哪里后调用shareTask
+    @Override
+    protected void onRightTextClick() {
+        events.shareEvent.call();
     }
     //游客：首次调用忽略，之后交替跳转登录页和回滚tab
     public void loadData(){
