@@ -48,6 +48,9 @@ public class MineAllFrameFragment extends BaseFragment<MineAllFrameBinding, Mine
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        //点余额提现：佣金余额、红钻（充值）余额
+        ClickBindingAdapter.onClickCommand(binding.commissionText, viewModel.cashOutCommand, false);
+        ClickBindingAdapter.onClickCommand(binding.amountText, viewModel.redCashOutCommand, false);
         //复制用户id
         viewModel.events.userIdEvent.observe(this, new Observer<String>() {
             @Override

@@ -11,6 +11,7 @@ import android.view.View;
 import org.junit.Test;
 
 import me.tx.miaodan.activity.AboutActivity;
+import me.tx.miaodan.activity.CashoutActivity;
 import me.tx.miaodan.activity.ChangePasswordActivity;
 import me.tx.miaodan.activity.CustomerServiceActivity;
 import me.tx.miaodan.activity.InputReasonCommonActivity;
@@ -37,6 +38,14 @@ public class MineAllFrameFragmentTest extends MainTabTest {
         text(mine, "小明");
         text(mine, "12.50");
         text(mine, "30.00");
+        // a balance opens its cash-out: commission (type 0), red diamonds (type 1), with the capital
+        for (int type = 0; type < 2; type++) {
+            text(mine, type == 0 ? "12.50" : "30.00").performClick();
+            Intent cashOut = next();
+            assertEquals(CashoutActivity.class.getName(), cashOut.getComponent().getClassName());
+            assertEquals(type, cashOut.getIntExtra("cashOutType", -1));
+            assertNotNull(cashOut.getParcelableExtra("entity"));
+        }
         String[] frames = {"我的任务", "Mission", "我的奖励", "Reward", "VIP专区", "Vip", "举报审核", "Report"};
         for (int i = 0; i < frames.length; i += 2) {
             text(mine, frames[i]).performClick();
