@@ -126,6 +126,9 @@ public interface ApiService {
     @POST("GetFllower")
     Observable<BaseArrayBean<FllowerEntity>> GetFllower(@Body Map<String, Object> body);
 
+    @POST("GetTaskTemplates")
+    Observable<BaseArrayBean<TaskTemplateEntity>> GetTaskTemplates(@Body Map<String, Object> body);
+
     @POST("GetGroupTaskDetail")
     Observable<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(@Body Map<String, Object> body);
 

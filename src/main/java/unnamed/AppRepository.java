@@ -222,6 +222,10 @@ public class AppRepository extends c {
         return call(a -> a.GetFllower(body("shopId", shopId, "pageSize", pageSize, "page", page)));
     }
 
+    public Observable<BaseArrayBean<TaskTemplateEntity>> GetTaskTemplates() {
+        return call(a -> a.GetTaskTemplates(body()));
+    }
+
     public Observable<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(long userId, long groupId) {
         return call(a -> a.GetGroupTaskDetail(body("userId", userId, "groupId", groupId)));
     }

@@ -33,6 +33,10 @@ public class TaskTemplateEntity {
         this.categoryName = categoryName;
     }
 
+    public String getRewardTitle() {
+        return rewardTitle;
+    }
+
     public void setRewardTitle(String rewardTitle) {
         this.rewardTitle = rewardTitle;
     }
