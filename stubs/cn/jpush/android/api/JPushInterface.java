@@ -1,8 +1,9 @@
 /*
  * Stand-in for the JPush SDK (cn.jpush.android), which no registry serves. There is no push server:
- * the stopped flag and the alias live in this process, and local notifications are posted through
- * the NotificationManager in the style of the builder last set. Alias results reach the app through
- * its own receiver (JPushAliasOpeartion on RxBus), which the stand-in does not call.
+ * the stopped flag lives in this process, the alias (which only the push server would use) is not
+ * kept, and local notifications are posted through the NotificationManager in the style of the
+ * builder last set. Alias results reach the app through its own receiver (JPushAliasOpeartion on
+ * RxBus), which the stand-in does not call.
  */
 package cn.jpush.android.api;
 
@@ -17,7 +18,6 @@ import cn.jpush.android.data.JPushLocalNotification;
 public class JPushInterface {
     private static final String CHANNEL_ID = "jpush_local";
     private static volatile boolean pushStopped;
-    private static volatile String alias;
     private static volatile BasicPushNotificationBuilder notificationBuilder;
     private static int notificationId;
 
@@ -34,11 +34,9 @@ public class JPushInterface {
     }
 
     public static void setAlias(Context context, int sequence, String alias) {
-        JPushInterface.alias = alias;
     }
 
     public static void deleteAlias(Context context, int sequence) {
-        alias = null;
     }
 
     public static void setPushNotificationBuilder(Integer builderId, BasicPushNotificationBuilder builder) {

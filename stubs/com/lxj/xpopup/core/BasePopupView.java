@@ -56,12 +56,6 @@ public class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
-    protected void onShow() {
-    }
-
-    protected void onDismiss() {
-    }
-
     public BasePopupView show() {
         if (showing) {
             return this;
@@ -88,7 +82,6 @@ public class BasePopupView extends FrameLayout {
                 getInputMethodManager().showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
             }
         }
-        onShow();
         if (popupCallback != null) popupCallback.onShow(this);
         return this;
     }
@@ -101,7 +94,6 @@ public class BasePopupView extends FrameLayout {
         if (popupCallback != null) popupCallback.beforeDismiss(this);
         getInputMethodManager().hideSoftInputFromWindow(getWindowToken(), 0);
         ((ViewGroup) getParent()).removeView(this);
-        onDismiss();
         if (popupCallback != null) popupCallback.onDismiss(this);
         if (dismissWithRunnable != null) {
             Runnable runnable = dismissWithRunnable;

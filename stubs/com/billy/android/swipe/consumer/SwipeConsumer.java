@@ -21,10 +21,6 @@ public abstract class SwipeConsumer {
         mWrapper = wrapper;
     }
 
-    public SmartSwipeWrapper getWrapper() {
-        return mWrapper;
-    }
-
     /**
      * Opens the side given by direction (DIRECTION_*); smooth is not animated in this stand-in.
      */

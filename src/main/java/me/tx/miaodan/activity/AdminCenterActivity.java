@@ -4,13 +4,10 @@ import android.os.Bundle;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.lifecycle.ViewModelProviders;
-
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
 import me.tx.miaodan.R;
-import me.tx.miaodan.app.AppViewModelFactory;
 import me.tx.miaodan.base.MyBaseActivity;
 import me.tx.miaodan.ui.TaskAddMarketPriceBottom;
 import me.tx.miaodan.ui.TaskBrowseExposureBottom;
@@ -67,12 +64,6 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
             });
             popupView.show();
         });
-    }
-
-    @Override
-    public AdminCenterViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(AdminCenterViewModel.class);
     }
 
     @Override

@@ -2,10 +2,7 @@ package me.tx.miaodan.activity;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProviders;
-
 import me.tx.miaodan.R;
-import me.tx.miaodan.app.AppViewModelFactory;
 import me.tx.miaodan.base.MyBaseActivity;
 import me.tx.miaodan.viewmodel.PreviewViewModel;
 
@@ -20,12 +17,6 @@ public class PreviewActivity extends MyBaseActivity<ActivityPreviewBinding, Prev
     public void initData() {
         super.initData();
         loadImg(getIntent().getStringExtra("url"), binding.previewPhoto);
-    }
-
-    @Override
-    public PreviewViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(PreviewViewModel.class);
     }
 
     @Override

@@ -2,12 +2,9 @@ package me.tx.miaodan.activity;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProviders;
-
 import com.google.gson.Gson;
 
 import me.tx.miaodan.R;
-import me.tx.miaodan.app.AppViewModelFactory;
 import me.tx.miaodan.base.MyBaseActivity;
 import me.tx.miaodan.entity.reward.RewardGroupDetail;
 import me.tx.miaodan.viewmodel.TaskGroupDetailViewModel;
@@ -53,12 +50,6 @@ public class TaskGroupDetailActivity extends MyBaseActivity<ActivityGroupDetailB
             viewModel.setTitleText(title);
         });
         viewModel.uiEvents.browseDialogEvent.observe(this, adCallback -> AdUtils.showFullVideoAvd(this, adCallback));
-    }
-
-    @Override
-    public TaskGroupDetailViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(TaskGroupDetailViewModel.class);
     }
 
     @Override

@@ -5,12 +5,9 @@ import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.lifecycle.ViewModelProviders;
-
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import me.tx.miaodan.R;
-import me.tx.miaodan.app.AppViewModelFactory;
 import me.tx.miaodan.base.MyBaseActivity;
 import me.tx.miaodan.viewmodel.TaskPublishTypeViewModel;
 
@@ -54,12 +51,6 @@ public class TaskPublishTypeActivity extends MyBaseActivity<ActivityPublishTypeB
                     cm.setPrimaryClip(ClipData.newPlainText("Label", url));
                     ToastUtils.successShort("已为你复到剪切板");
                 }).show());
-    }
-
-    @Override
-    public TaskPublishTypeViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return ViewModelProviders.of(this, factory).get(TaskPublishTypeViewModel.class);
     }
 
     @Override

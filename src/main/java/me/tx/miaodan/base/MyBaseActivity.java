@@ -54,13 +54,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = initViewModel();
         if (viewModel == null) {
-            //没有指定时按泛型参数创建
-            Class modelClass = MyBaseViewModel.class;
-            Type type = getClass().getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                modelClass = (Class) ((ParameterizedType) type).getActualTypeArguments()[1];
-            }
-            viewModel = (VM) ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(modelClass);
+            viewModel = (VM) ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(viewModelClass(this));
         }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
@@ -203,6 +197,18 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
         if (recreate) {
             recreate();
         }
+    }
+
+    /**
+     * 没有指定时按页面的泛型参数创建：第二个类型参数
+     */
+    @SuppressWarnings("unchecked")
+    static Class<? extends MyBaseViewModel> viewModelClass(Object page) {
+        Type type = page.getClass().getGenericSuperclass();
+        if (type instanceof ParameterizedType) {
+            return (Class<? extends MyBaseViewModel>) ((ParameterizedType) type).getActualTypeArguments()[1];
+        }
+        return MyBaseViewModel.class;
     }
 
     /**

@@ -14,8 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel.ParameterField;
@@ -53,13 +51,7 @@ public abstract class MyBaseFragment<V extends ViewDataBinding, VM extends MyBas
     private void initViewDataBinding() {
         viewModel = initViewModel();
         if (viewModel == null) {
-            //没有指定时按泛型参数创建
-            Class modelClass = MyBaseViewModel.class;
-            Type type = getClass().getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                modelClass = (Class) ((ParameterizedType) type).getActualTypeArguments()[1];
-            }
-            viewModel = (VM) ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(modelClass);
+            viewModel = (VM) ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(MyBaseActivity.viewModelClass(this));
         }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);

@@ -27,10 +27,6 @@ public class HallFragmentViewModel extends MyBaseViewModel<AppRepository> {
         }
     });
 
-    public HallFragmentViewModel(@NonNull Application application) {
-        super(application);
-    }
-
     public HallFragmentViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
     }
