@@ -21,6 +21,7 @@ import me.tx.miaodan.entity.ShopTopEntity;
 import me.tx.miaodan.entity.TaskRichGroupInfo;
 import me.tx.miaodan.entity.TaskSampleGroupInfo;
 import me.tx.miaodan.entity.UserAliInfoEntity;
+import me.tx.miaodan.entity.VipEquityEntity;
 import me.tx.miaodan.entity.appinfo.AppIdEntity;
 import me.tx.miaodan.entity.appinfo.AppRunType;
 import me.tx.miaodan.entity.appinfo.AppSecretkeyEntity;
@@ -30,6 +31,7 @@ import me.tx.miaodan.entity.common.CommonDoubleEntity;
 import me.tx.miaodan.entity.common.CommonIntEntity;
 import me.tx.miaodan.entity.common.CommonStringEntity;
 import me.tx.miaodan.entity.extend.IsCashOutEntity;
+import me.tx.miaodan.entity.havingdinners.HavingDinnersEntity;
 import me.tx.miaodan.entity.mine.ApiCashoutAccountEntity;
 import me.tx.miaodan.entity.mine.CaptialEntity;
 import me.tx.miaodan.entity.mine.CashoutRecordEntity;
@@ -117,6 +119,9 @@ public interface ApiService {
     @POST("GetCashoutRecords")
     Observable<BaseArrayBean<CashoutRecordEntity>> GetCashoutRecords(@Body Map<String, Object> body);
 
+    @POST("GetCustomerServices")
+    Observable<BaseArrayBean<CommonEntity>> GetCustomerServices(@Body Map<String, Object> body);
+
     @POST("GetCurrentDayCompleteRewardNum")
     Observable<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum(@Body Map<String, Object> body);
 
@@ -125,6 +130,12 @@ public interface ApiService {
 
     @POST("GetFllower")
     Observable<BaseArrayBean<FllowerEntity>> GetFllower(@Body Map<String, Object> body);
+
+    @POST("GetFrozenRecords")
+    Observable<BaseArrayBean<CommonEntity>> GetFrozenRecords(@Body Map<String, Object> body);
+
+    @POST("GetHavingDinners")
+    Observable<BaseArrayBean<HavingDinnersEntity>> GetHavingDinners(@Body Map<String, Object> body);
 
     @POST("GetTaskTemplates")
     Observable<BaseArrayBean<TaskTemplateEntity>> GetTaskTemplates(@Body Map<String, Object> body);
@@ -150,6 +161,9 @@ public interface ApiService {
     @POST("GetNotifys")
     Observable<BaseArrayBean<NotifyEntity>> GetNotifys(@Body Map<String, Object> body);
 
+    @POST("GetOneHourAuditRewards")
+    Observable<BaseArrayBean<RewardEntity>> GetOneHourAuditRewards(@Body Map<String, Object> body);
+
     @POST("GetOpenRedBagAcceptedIds")
     Observable<BaseObjectBean<CommonStringEntity>> GetOpenRedBagAcceptedIds(@Body Map<String, Object> body);
 
@@ -158,6 +172,9 @@ public interface ApiService {
 
     @POST("GetPlaySprogRedbagList")
     Observable<BaseObjectBean<PlaySprogRedbagEntity>> GetPlaySprogRedbagList(@Body Map<String, Object> body);
+
+    @POST("GetRedHallRecords")
+    Observable<BaseArrayBean<CommonEntity>> GetRedHallRecords(@Body Map<String, Object> body);
 
     @POST("GetShopTopSituation")
     Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(@Body Map<String, Object> body);
@@ -171,6 +188,12 @@ public interface ApiService {
     @POST("GetSpreadInviteInfo")
     Observable<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo(@Body Map<String, Object> body);
 
+    @POST("GetSpreadStatistics")
+    Observable<BaseArrayBean<CommonEntity>> GetSpreadStatistics(@Body Map<String, Object> body);
+
+    @POST("GetSpreadTemplates")
+    Observable<BaseArrayBean<CommonEntity>> GetSpreadTemplates(@Body Map<String, Object> body);
+
     @POST("GetTop")
     Observable<BaseArrayBean<RewardEntity>> GetTop(@Body Map<String, Object> body);
 
@@ -182,6 +205,9 @@ public interface ApiService {
 
     @POST("GetUserRewardBonusUserBuff")
     Observable<BaseObjectBean<ApiRewardBonusUserBuff>> GetUserRewardBonusUserBuff(@Body Map<String, Object> body);
+
+    @POST("GetVipEquities")
+    Observable<BaseArrayBean<VipEquityEntity>> GetVipEquities(@Body Map<String, Object> body);
 
     @POST("GetWeChatAppSecretkey")
     Observable<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(@Body r_app request);
@@ -200,6 +226,9 @@ public interface ApiService {
 
     @POST("ReceiveOnlineMakeMoneyReward")
     Observable<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(@Body Map<String, Object> body);
+
+    @POST("ReceiveHavingDinners")
+    Observable<BaseObjectBean<CommonEntity>> ReceiveHavingDinners(@Body Map<String, Object> body);
 
     @POST("ReceiveSporg")
     Observable<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(@Body Map<String, Object> body);

@@ -34,6 +34,7 @@ import me.tx.miaodan.entity.ShopTopEntity;
 import me.tx.miaodan.entity.TaskRichGroupInfo;
 import me.tx.miaodan.entity.TaskSampleGroupInfo;
 import me.tx.miaodan.entity.UserAliInfoEntity;
+import me.tx.miaodan.entity.VipEquityEntity;
 import me.tx.miaodan.entity.appinfo.AppIdEntity;
 import me.tx.miaodan.entity.appinfo.AppRunType;
 import me.tx.miaodan.entity.appinfo.AppSecretkeyEntity;
@@ -46,6 +47,7 @@ import me.tx.miaodan.entity.common.CommonDoubleEntity;
 import me.tx.miaodan.entity.common.CommonIntEntity;
 import me.tx.miaodan.entity.common.CommonStringEntity;
 import me.tx.miaodan.entity.extend.IsCashOutEntity;
+import me.tx.miaodan.entity.havingdinners.HavingDinnersEntity;
 import me.tx.miaodan.entity.mine.ApiCashoutAccountEntity;
 import me.tx.miaodan.entity.mine.CaptialEntity;
 import me.tx.miaodan.entity.mine.CashoutRecordEntity;
@@ -210,6 +212,10 @@ public class AppRepository extends c {
         return call(a -> a.GetCashoutRecords(body("findType", findType, "page", page, "pageSize", pageSize)));
     }
 
+    public Observable<BaseArrayBean<CommonEntity>> GetCustomerServices() {
+        return call(a -> a.GetCustomerServices(body()));
+    }
+
     public Observable<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum() {
         return call(a -> a.GetCurrentDayCompleteRewardNum(body()));
     }
@@ -220,6 +226,14 @@ public class AppRepository extends c {
 
     public Observable<BaseArrayBean<FllowerEntity>> GetFllower(long shopId, int pageSize, int page) {
         return call(a -> a.GetFllower(body("shopId", shopId, "pageSize", pageSize, "page", page)));
+    }
+
+    public Observable<BaseArrayBean<CommonEntity>> GetFrozenRecords(int page, int pageSize) {
+        return call(a -> a.GetFrozenRecords(body("page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseArrayBean<HavingDinnersEntity>> GetHavingDinners() {
+        return call(a -> a.GetHavingDinners(body()));
     }
 
     public Observable<BaseArrayBean<TaskTemplateEntity>> GetTaskTemplates() {
@@ -272,6 +286,10 @@ public class AppRepository extends c {
         return call(a -> a.GetNotifys(body()));
     }
 
+    public Observable<BaseArrayBean<RewardEntity>> GetOneHourAuditRewards(int page, int pageSize) {
+        return call(a -> a.GetOneHourAuditRewards(body("page", page, "pageSize", pageSize)));
+    }
+
     public Observable<BaseObjectBean<CommonStringEntity>> GetOpenRedBagAcceptedIds() {
         return call(a -> a.GetOpenRedBagAcceptedIds(body()));
     }
@@ -282,6 +300,10 @@ public class AppRepository extends c {
 
     public Observable<BaseObjectBean<PlaySprogRedbagEntity>> GetPlaySprogRedbagList() {
         return call(a -> a.GetPlaySprogRedbagList(body()));
+    }
+
+    public Observable<BaseArrayBean<CommonEntity>> GetRedHallRecords(int page, int pageSize) {
+        return call(a -> a.GetRedHallRecords(body("page", page, "pageSize", pageSize)));
     }
 
     public Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(long shopId) {
@@ -300,6 +322,14 @@ public class AppRepository extends c {
         return call(a -> a.GetSpreadInviteInfo(body()));
     }
 
+    public Observable<BaseArrayBean<CommonEntity>> GetSpreadStatistics(int level, int page, int pageSize) {
+        return call(a -> a.GetSpreadStatistics(body("level", level, "page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseArrayBean<CommonEntity>> GetSpreadTemplates() {
+        return call(a -> a.GetSpreadTemplates(body()));
+    }
+
     public Observable<BaseArrayBean<RewardEntity>> GetTop(int pageSize, int page, boolean hideTask, int treatmentType) {
         return call(a -> a.GetTop(body("pageSize", pageSize, "page", page, "hideTask", hideTask, "treatmentType", treatmentType)));
     }
@@ -314,6 +344,10 @@ public class AppRepository extends c {
 
     public Observable<BaseObjectBean<ApiRewardBonusUserBuff>> GetUserRewardBonusUserBuff() {
         return call(a -> a.GetUserRewardBonusUserBuff(body()));
+    }
+
+    public Observable<BaseArrayBean<VipEquityEntity>> GetVipEquities() {
+        return call(a -> a.GetVipEquities(body()));
     }
 
     public Observable<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(r_app app) {
@@ -338,6 +372,10 @@ public class AppRepository extends c {
 
     public Observable<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(long millisecond) {
         return call(a -> a.ReceiveOnlineMakeMoneyReward(body("millisecond", millisecond)));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> ReceiveHavingDinners(String type) {
+        return call(a -> a.ReceiveHavingDinners(body("type", type)));
     }
 
     /** cashoutAccountId 为 0 时直接发放 */

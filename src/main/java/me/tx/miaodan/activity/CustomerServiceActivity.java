@@ -13,4 +13,10 @@ public class CustomerServiceActivity extends LayoutActivity<CustomerServiceBindi
     public CustomerServiceActivity() {
         super(R.layout.activity_customer_service);
     }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.loadData();
+    }
 }

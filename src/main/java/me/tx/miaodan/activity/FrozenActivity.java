@@ -13,4 +13,10 @@ public class FrozenActivity extends LayoutActivity<ActivityFrozenBinding, Frozen
     public FrozenActivity() {
         super(R.layout.activity_frozen);
     }
+
+    @Override
+    public void initData() {
+        super.initData();
+        bindList(binding.recyclerView, binding.refreshLayout);
+    }
 }

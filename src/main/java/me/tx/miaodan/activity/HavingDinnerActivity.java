@@ -13,4 +13,10 @@ public class HavingDinnerActivity extends LayoutActivity<ActivityHavingDinnerBin
     public HavingDinnerActivity() {
         super(R.layout.activity_having_dinner);
     }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.loadData();
+    }
 }

@@ -13,4 +13,10 @@ public class OneHourAuditActivity extends LayoutActivity<ActivityOneHourAuditBin
     public OneHourAuditActivity() {
         super(R.layout.activity_one_hour_audit);
     }
+
+    @Override
+    public void initData() {
+        super.initData();
+        bindList(binding.recyclerView, binding.refreshLayout);
+    }
 }

@@ -13,4 +13,10 @@ public class RedHallActivity extends LayoutActivity<ActivityRedHallBinding, RedH
     public RedHallActivity() {
         super(R.layout.activity_red_hall);
     }
+
+    @Override
+    public void initData() {
+        super.initData();
+        bindList(binding.recyclerView, binding.refreshLayout);
+    }
 }

@@ -13,4 +13,11 @@ public class SpreadTemplateActivity extends LayoutActivity<ActivitySpreadTemplat
     public SpreadTemplateActivity() {
         super(R.layout.activity_spread_template);
     }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.content.set(getIntent().getStringExtra("spreadUrl"));
+        viewModel.loadData();
+    }
 }

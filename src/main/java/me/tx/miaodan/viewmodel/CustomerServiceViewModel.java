@@ -9,9 +9,11 @@ import androidx.databinding.ObservableList;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodan.R;
 import me.tx.miaodan.base.ToolbarViewModel;
+import me.tx.miaodan.entity.CommonEntity;
 
 import unnamed.AppRepository;
 import unnamed.ItemCustomerServiceViewModel;
+import unnamed.RxUtils;
 
 /**
  * 客服
@@ -22,5 +24,22 @@ public class CustomerServiceViewModel extends ToolbarViewModel<AppRepository> {
 
     public CustomerServiceViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
+        setTitleText("客服");
+    }
+
+    /**
+     * 客服列表：每位客服一行 (item_customer_service，行布局不读数据)
+     */
+    public void loadData() {
+        addSubscribe(model.GetCustomerServices()
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(bean -> {
+                    if (CheckResut(bean)) {
+                        itemCustomerServiceViewModels.clear();
+                        for (CommonEntity entity : bean.getInnerData()) {
+                            itemCustomerServiceViewModels.add(new ItemCustomerServiceViewModel(this));
+                        }
+                    }
+                }, this::handleException));
     }
 }

@@ -4,17 +4,25 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import me.tx.miaodan.base.ToolbarViewModel;
+import io.reactivex.Observable;
+import me.tx.miaodan.R;
+import me.tx.miaodan.base.PageListViewModel;
+import me.tx.miaodan.entity.CommonEntity;
+import me.tx.miaodan.entity.base.BaseArrayBean;
 
 import unnamed.AppRepository;
 
 /**
- * 冻结明细 (activity_frozen); its layout binds only the title bar.
+ * 冻结明细 (activity_frozen)：分页的冻结记录 (item_frozen，行布局不读数据)
  */
-public class FrozenViewModel extends ToolbarViewModel<AppRepository> {
+public class FrozenViewModel extends PageListViewModel<CommonEntity> {
 
     public FrozenViewModel(@NonNull Application application, AppRepository repository) {
-        super(application, repository);
-        setTitleText("冻结明细");
+        super(application, repository, "冻结明细", R.layout.item_frozen);
+    }
+
+    @Override
+    protected Observable<BaseArrayBean<CommonEntity>> request(int page) {
+        return model.GetFrozenRecords(page, PAGE_SIZE);
     }
 }

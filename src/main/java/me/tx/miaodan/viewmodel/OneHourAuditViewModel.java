@@ -4,16 +4,31 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import me.tx.miaodan.base.ToolbarViewModel;
+import io.reactivex.Observable;
+import me.tx.miaodan.R;
+import me.tx.miaodan.base.PageListViewModel;
+import me.tx.miaodan.entity.RewardEntity;
+import me.tx.miaodan.entity.base.BaseArrayBean;
 
 import unnamed.AppRepository;
+import unnamed.RewardItemViewModel;
 
 /**
- * 一小时审核 (activity_one_hour_audit); its layout binds only the title bar.
+ * 一小时审核：一小时内审核的任务，行同首页任务(item_reward)，点开看任务详情
  */
-public class OneHourAuditViewModel extends ToolbarViewModel<AppRepository> {
+public class OneHourAuditViewModel extends PageListViewModel<RewardEntity> {
 
     public OneHourAuditViewModel(@NonNull Application application, AppRepository repository) {
-        super(application, repository);
+        super(application, repository, "一小时审核", R.layout.item_reward);
+    }
+
+    @Override
+    protected Observable<BaseArrayBean<RewardEntity>> request(int page) {
+        return model.GetOneHourAuditRewards(page, PAGE_SIZE);
+    }
+
+    @Override
+    protected Object row(RewardEntity entity) {
+        return new RewardItemViewModel(this, entity, false, false);
     }
 }

@@ -4,16 +4,25 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import me.tx.miaodan.base.ToolbarViewModel;
+import io.reactivex.Observable;
+import me.tx.miaodan.R;
+import me.tx.miaodan.base.PageListViewModel;
+import me.tx.miaodan.entity.CommonEntity;
+import me.tx.miaodan.entity.base.BaseArrayBean;
 
 import unnamed.AppRepository;
 
 /**
- * 红包大厅 (activity_red_hall); its layout binds only the title bar.
+ * 红包大厅 (activity_red_hall)：分页的红包列表 (item_red_hall，行布局不读数据)
  */
-public class RedHallViewModel extends ToolbarViewModel<AppRepository> {
+public class RedHallViewModel extends PageListViewModel<CommonEntity> {
 
     public RedHallViewModel(@NonNull Application application, AppRepository repository) {
-        super(application, repository);
+        super(application, repository, "红包大厅", R.layout.item_red_hall);
+    }
+
+    @Override
+    protected Observable<BaseArrayBean<CommonEntity>> request(int page) {
+        return model.GetRedHallRecords(page, PAGE_SIZE);
     }
 }

@@ -4,16 +4,35 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import me.tx.miaodan.base.ToolbarViewModel;
+import io.reactivex.Observable;
+import me.tx.miaodan.R;
+import me.tx.miaodan.base.PageListViewModel;
+import me.tx.miaodan.entity.CommonEntity;
+import me.tx.miaodan.entity.base.BaseArrayBean;
 
 import unnamed.AppRepository;
 
 /**
- * 推广统计 (activity_spread_statistics); its layout binds only the title bar.
+ * 推广统计 (activity_spread_statistics)：按好友级别(标签页)分页的统计 (item_spread_statistics，行布局不读数据)
  */
-public class SpreadStatisticViewModel extends ToolbarViewModel<AppRepository> {
+public class SpreadStatisticViewModel extends PageListViewModel<CommonEntity> {
+    //好友级别：1 一级，2 二级
+    private int level = 1;
 
     public SpreadStatisticViewModel(@NonNull Application application, AppRepository repository) {
-        super(application, repository);
+        super(application, repository, "邀请统计", R.layout.item_spread_statistics);
+    }
+
+    @Override
+    protected Observable<BaseArrayBean<CommonEntity>> request(int page) {
+        return model.GetSpreadStatistics(level, page, PAGE_SIZE);
+    }
+
+    /**
+     * 换标签页：按该级别重新取第1页
+     */
+    public void setLevel(int level) {
+        this.level = level;
+        refreshCommand.execute();
     }
 }
