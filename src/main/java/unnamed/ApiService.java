@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import me.tx.miaodan.entity.ApiIdCardEntity;
 import me.tx.miaodan.entity.ApiRewardBonusUserBuff;
 import me.tx.miaodan.entity.AppVersionEntity;
 import me.tx.miaodan.entity.BannerEntity;
@@ -35,6 +36,7 @@ import me.tx.miaodan.entity.mine.CaptialEntity;
 import me.tx.miaodan.entity.mine.CashoutRecordEntity;
 import me.tx.miaodan.entity.mine.MineBaseEntity;
 import me.tx.miaodan.entity.mine.MineMissionEntity;
+import me.tx.miaodan.entity.mine.SettingEntity;
 import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
 import me.tx.miaodan.entity.reward.TaskTemplateEntity;
 import me.tx.miaodan.entity.reward.TaskTipEntity;
@@ -74,6 +76,9 @@ public interface ApiService {
 
     @POST("AuthenticationPhoneNumber")
     Observable<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(@Body Map<String, Object> body);
+
+    @POST("AuthenticationIdCard")
+    Observable<BaseObjectBean<ApiIdCardEntity>> AuthenticationIdCard(@Body ApiIdCardEntity request);
 
     @POST("BoundCashoutWeChat")
     Observable<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(@Body Map<String, Object> body);
@@ -174,6 +179,12 @@ public interface ApiService {
     @POST("GetTop")
     Observable<BaseArrayBean<RewardEntity>> GetTop(@Body Map<String, Object> body);
 
+    @POST("GetUserSetting")
+    Observable<BaseObjectBean<SettingEntity>> GetUserSetting(@Body Map<String, Object> body);
+
+    @POST("GetOffLine")
+    Observable<BaseObjectBean<CommonEntity>> GetOffLine(@Body Map<String, Object> body);
+
     @POST("GetUserCaptial")
     Observable<BaseObjectBean<CaptialEntity>> GetUserCaptial(@Body Map<String, Object> body);
 
@@ -230,6 +241,9 @@ public interface ApiService {
 
     @POST("UpdateReleaseTask")
     Observable<BaseObjectBean<CommonEntity>> UpdateReleaseTask(@Body ReleaseTaskEntity request);
+
+    @POST("UpdateUserSetting")
+    Observable<BaseObjectBean<CommonEntity>> UpdateUserSetting(@Body SettingEntity request);
 
     @POST("UpdateUserAliInfo")
     Observable<BaseObjectBean<CommonEntity>> UpdateUserAliInfo(@Body Map<String, Object> body);

@@ -16,6 +16,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import me.goldze.mvvmhabit.base.c;
+import me.tx.miaodan.entity.ApiIdCardEntity;
 import me.tx.miaodan.entity.ApiRewardBonusUserBuff;
 import me.tx.miaodan.entity.AppVersionEntity;
 import me.tx.miaodan.entity.BannerEntity;
@@ -51,6 +52,7 @@ import me.tx.miaodan.entity.mine.CaptialEntity;
 import me.tx.miaodan.entity.mine.CashoutRecordEntity;
 import me.tx.miaodan.entity.mine.MineBaseEntity;
 import me.tx.miaodan.entity.mine.MineMissionEntity;
+import me.tx.miaodan.entity.mine.SettingEntity;
 import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
 import me.tx.miaodan.entity.reward.TaskTemplateEntity;
 import me.tx.miaodan.entity.reward.TaskTipEntity;
@@ -150,6 +152,11 @@ public class AppRepository extends c {
 
     public Observable<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(String tel, String captcha, String smsToken) {
         return call(a -> a.AuthenticationPhoneNumber(body("tel", tel, "captcha", captcha, "smsToken", smsToken)));
+    }
+
+    /** 实名认证: 提交真实姓名与身份证号 */
+    public Observable<BaseObjectBean<ApiIdCardEntity>> AuthenticationIdCard(ApiIdCardEntity card) {
+        return call(a -> a.AuthenticationIdCard(card));
     }
 
     public Observable<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(String wxJson, int appRecordId) {
@@ -304,6 +311,16 @@ public class AppRepository extends c {
         return call(a -> a.GetTop(body("pageSize", pageSize, "page", page, "hideTask", hideTask, "treatmentType", treatmentType)));
     }
 
+    /** 设置页的个人资料 */
+    public Observable<BaseObjectBean<SettingEntity>> GetUserSetting() {
+        return call(a -> a.GetUserSetting(body()));
+    }
+
+    /** 设置页 "下线" */
+    public Observable<BaseObjectBean<CommonEntity>> GetOffLine() {
+        return call(a -> a.GetOffLine(body()));
+    }
+
     public Observable<BaseObjectBean<CaptialEntity>> GetUserCaptial() {
         return call(a -> a.GetUserCaptial(body()));
     }
@@ -379,6 +396,10 @@ public class AppRepository extends c {
 
     public Observable<BaseObjectBean<CommonEntity>> UpdateReleaseTask(ReleaseTaskEntity task) {
         return call(a -> a.UpdateReleaseTask(task));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> UpdateUserSetting(SettingEntity setting) {
+        return call(a -> a.UpdateUserSetting(setting));
     }
 
     public Observable<BaseObjectBean<CommonEntity>> UpdateUserAliInfo(String aliAccount, String aliName) {
@@ -467,8 +488,16 @@ public class AppRepository extends c {
         return sp.getBoolean("devicePosted_" + userId, false);
     }
 
+    public void setDevicePosted(long userId) {
+        edit().putBoolean("devicePosted_" + userId, true).apply();
+    }
+
     public boolean getIdCardCheckStatus(long userId) {
         return sp.getBoolean("idCardCheck_" + userId, false);
+    }
+
+    public void setIdCardCheckStatus(long userId) {
+        edit().putBoolean("idCardCheck_" + userId, true).apply();
     }
 
     public CacheSmsLoginEntity getCacheSmsLogin() {

@@ -6,7 +6,7 @@ import me.tx.miaodan.app.AppRepositoryProvider;
 import me.tx.miaodan.entity.LoginEntity;
 
 /**
- * 设备检查：上报当前用户的设备标识并回报权限结果
+ * 设备检查：上报当前用户的设备标识，需要实名时通知，并回报权限结果
  */
 public class DeviceChecker {
 
@@ -14,9 +14,14 @@ public class DeviceChecker {
      * @param upload 为true时把设备标识交给回调上传
      */
     public void startCheck(Activity activity, DeviceCheckCallback callback, boolean upload) {
-        LoginEntity user = AppRepositoryProvider.provideDemoRepository().getUser();
+        AppRepository repository = AppRepositoryProvider.provideDemoRepository();
+        LoginEntity user = repository.getUser();
         if (upload && user != null) {
-            callback.upLoadDeviceId(Long.parseLong(user.getUserId()), AppRepositoryProvider.provideDemoRepository().getDeviceId());
+            callback.upLoadDeviceId(Long.parseLong(user.getUserId()), repository.getDeviceId());
+        }
+        // 未绑定身份证且本机未通过实名认证: 需要实名
+        if (user != null && !user.isIdCardBound() && !repository.getIdCardCheckStatus(Long.parseLong(user.getUserId()))) {
+            callback.needCheckIdCard();
         }
         // 设备标识由应用自己生成(DeviceIdUtils)，不需要运行时权限
         callback.permission(true);

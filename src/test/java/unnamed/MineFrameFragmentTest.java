@@ -9,8 +9,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -24,6 +28,7 @@ import me.tx.miaodan.activity.ReportActivity;
 import me.tx.miaodan.activity.ScoreActivity;
 import me.tx.miaodan.activity.SettingActivity;
 import me.tx.miaodan.activity.ShopActivity;
+import me.tx.miaodan.entity.LoginEntity;
 import me.tx.miaodan.entity.extend.ScoreDetail;
 
 /** J25–J28: the full "我的" tab (run type 1: MineFrameFragment / MineFrameViewModel). */
@@ -138,5 +143,30 @@ public class MineFrameFragmentTest extends MainTabTest {
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         text(update.getWindow().getDecorView(), "立即更新(1.1.0)");
+    }
+
+    // ---------- 设置 ----------
+
+    /** 设置: the served profile shows; 保存 sends the edits, 下线 shows the answer; 退出登录 signs out to the login page. */
+    @Test
+    public void settingsSaveAndSignOut() throws Exception {
+        repository.saveUser(new Gson().fromJson("{\"userId\":\"20001\",\"promocode\":\"20001\",\"tokenAuth\":\"t\"}", LoginEntity.class));
+        repository.saveRole(1);
+        launch();
+        answer("GetUserSetting", "{\"stateCode\":200,\"message\":\"\",\"innerData\":{\"nickName\":\"小明\",\"phoneNumber\":\"13800000000\"}}");
+        answer("UpdateUserSetting", "{\"stateCode\":200,\"message\":\"\",\"innerData\":{}}");
+        answer("GetOffLine", "{\"stateCode\":200,\"message\":\"其他设备已下线\",\"innerData\":{}}");
+        ((View) text(mine(), "设置").getParent()).performClick();
+        View screen = Robolectric.buildActivity(SettingActivity.class, next()).setup().get().getWindow().getDecorView();
+        text(screen, "13800000000");
+        ((EditText) text(screen, "小明")).setText("小红");
+        ((View) text(screen, "保存").getParent()).performClick();
+        assertTrue(request("UpdateUserSetting").getBody().readUtf8().contains("\"nickName\":\"小红\""));
+        assertToast("保存成功");
+        text(screen, "下线").performClick();
+        assertToast("其他设备已下线");
+        text(screen, "退出登录").performClick();
+        assertNull(repository.getUser());
+        assertNext(LoginActivity.class);
     }
 }

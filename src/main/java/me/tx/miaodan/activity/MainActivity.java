@@ -65,6 +65,7 @@ import me.tx.miaodan.entity.extend.JPushAliasOpeartion;
 import me.tx.miaodan.entity.extend.ThemeOpeartion;
 import me.tx.miaodan.extend.HomeListen;
 import me.tx.miaodan.mlayout.ActionDialog;
+import me.tx.miaodan.mlayout.ForbiddenDialog;
 import me.tx.miaodan.ui.MyUrlSpan;
 import me.tx.miaodan.ui.centerpopupview.PopupCommonCenter;
 import me.tx.miaodan.ui.centerpopupview.PopupModifyTelCenter;
@@ -320,6 +321,12 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
             @Override
             public void onChanged(LoginEntity loginEntity) {
                 if (loginEntity == null) {
+                    return;
+                }
+                //账号被封禁：提示原因与解封时间，确定后退出登录并关闭应用
+                if (loginEntity.getForbiddenType() != 0) {
+                    viewModel.setIsForbidden(loginEntity.getForbiddenType());
+                    new ForbiddenDialog().create(MainActivity.this, loginEntity, true);
                     return;
                 }
                 String tag = loginEntity.getUserId() + "";
@@ -833,7 +840,8 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
 
             @Override
             public void upLoadDeviceId(long userId, String deviceId) {
-                viewModel.upLoadDeviceId(userId, deviceId);
+                if (!viewModel.getPostDeviceId())
+                    viewModel.upLoadDeviceId(userId, deviceId);
             }
 
             @Override

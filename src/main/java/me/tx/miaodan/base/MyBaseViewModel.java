@@ -266,10 +266,14 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     }
 
     /**
-     * 上报用户的设备标识
+     * 上报用户的设备标识; 服务端收下后记为已上报 (getPostDeviceId)
      */
-    public void upLoadDeviceId(long userId, String deviceId) {
-        report(appRepository().UpLoadDeviceId(userId, deviceId));
+    public void upLoadDeviceId(final long userId, String deviceId) {
+        report(appRepository().UpLoadDeviceId(userId, deviceId).doOnNext(bean -> {
+            if (bean.getStateCode() == STATE_OK) {
+                appRepository().setDevicePosted(userId);
+            }
+        }));
     }
 
     /**

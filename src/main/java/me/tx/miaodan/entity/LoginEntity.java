@@ -99,6 +99,10 @@ public class LoginEntity implements Parcelable {
         return needModifyTel;
     }
 
+    public void setNeedModifyTel(boolean needModifyTel) {
+        this.needModifyTel = needModifyTel;
+    }
+
     public boolean isHaveNotPassword() {
         return haveNotPassword;
     }

@@ -7,9 +7,12 @@ import androidx.databinding.ObservableField;
 
 import me.tx.miaodan.base.ToolbarViewModel;
 import me.tx.miaodan.entity.ApiIdCardEntity;
+import me.tx.miaodan.entity.LoginEntity;
 
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
+import unnamed.RxUtils;
+import unnamed.ToastUtils;
 
 /**
  * 实名认证
@@ -20,9 +23,26 @@ public class IdCardViewModel extends ToolbarViewModel<AppRepository> {
     // true once the ID card has been checked: the submit button hides and the status shows
     public ObservableField<Boolean> isCheckIdCard = new ObservableField<>(false);
 
-    public BindingCommand submit = new BindingCommand(() -> { });
+    /** 提交姓名与身份证号; 通过后记下本用户已实名 (提现、新手任务读它) 并返回 */
+    public BindingCommand submit = new BindingCommand(() -> addSubscribe(model.AuthenticationIdCard(entity.get())
+            .compose(RxUtils.schedulersTransformer())
+            .doOnSubscribe(disposable -> showDialog())
+            .subscribe(bean -> {
+                dismissDialog();
+                if (CheckResut(bean)) {
+                    model.setIdCardCheckStatus(Long.parseLong(getUser().getUserId()));
+                    isCheckIdCard.set(true);
+                    ToastUtils.successShort("实名认证成功");
+                    finish();
+                }
+            }, throwable -> {
+                dismissDialog();
+                handleException(throwable);
+            })));
 
     public IdCardViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
+        LoginEntity user = getUser();
+        isCheckIdCard.set(user != null && repository.getIdCardCheckStatus(Long.parseLong(user.getUserId())));
     }
 }

@@ -652,6 +652,10 @@ public class MainViewModel extends MyBaseViewModel<DataRepository>
                         if (CheckResut(bean))
                         {
                             ToastUtils.successShort("\u8ba4\u8bc1\u6210\u529f");
+                            // Once verified, the next start does not ask again.
+                            LoginEntity user = model.getUser();
+                            user.setNeedModifyTel(false);
+                            model.saveUser(user);
                             authSuccessEvent.call();
                         }
                     }

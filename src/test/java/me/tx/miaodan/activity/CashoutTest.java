@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,6 +73,27 @@ public class CashoutTest extends WalletScreenTest {
         assertTrue(request("CashOut").getBody().readUtf8().contains("\"payType\":1"));
         assertToast("余额不足");
         assertEquals("10", amountView().getText().toString());
+    }
+
+    /** J45 with IdCardActivity: the real name passes (提交), and WeChat cash-out then goes on to the accounts. */
+    @Test
+    public void passTheRealNameCheckThenCashOutToWechat() throws Exception {
+        open(false);
+        answer("AuthenticationIdCard", ok("{}"));
+        answer("GetWeChatCashoutAccount", ok("[{\"id\":7,\"nickName\":\"小明的微信\"}]"));
+        amount("10");
+        tap(activity, "提现");
+        tap(activity, "前往实名");
+        IdCardActivity idCard = Robolectric.buildActivity(IdCardActivity.class, next(activity)).setup().get();
+        ((EditText) ((ViewGroup) find(idCard, "真实姓名").getParent()).getChildAt(1)).setText("张三");
+        ((EditText) ((ViewGroup) find(idCard, "身份证号").getParent()).getChildAt(1)).setText("110101199001011234");
+        tap(idCard, "提交");
+        String body = request("AuthenticationIdCard").getBody().readUtf8();
+        assertTrue(body, body.contains("\"realName\":\"张三\"") && body.contains("\"idCard\":\"110101199001011234\""));
+        assertShown("实名认证成功");
+        assertTrue(idCard.isFinishing());
+        tap(activity, "提现");
+        assertNotNull(find(activity, "选择提现微信账户"));
     }
 
     @Test
