@@ -14,13 +14,12 @@ public class DeviceChecker {
      * @param upload 为true时把设备标识交给回调上传
      */
     public void startCheck(Activity activity, DeviceCheckCallback callback, boolean upload) {
-        AppRepository repository = AppRepositoryProvider.provideDemoRepository();
-        LoginEntity user = repository.getUser();
+        LoginEntity user = AppRepositoryProvider.provideDemoRepository().getUser();
         if (upload && user != null) {
-            callback.upLoadDeviceId(Long.parseLong(user.getUserId()), repository.getDeviceId());
+            callback.upLoadDeviceId(Long.parseLong(user.getUserId()), AppRepositoryProvider.provideDemoRepository().getDeviceId());
         }
-        // 未绑定身份证且本机未通过实名认证: 需要实名
-        if (user != null && !user.isIdCardBound() && !repository.getIdCardCheckStatus(Long.parseLong(user.getUserId()))) {
+        // 未绑定身份证: 需要实名
+        if (user != null && !user.isIdCardBound()) {
             callback.needCheckIdCard();
         }
         // 设备标识由应用自己生成(DeviceIdUtils)，不需要运行时权限

@@ -111,6 +111,10 @@ public class LoginEntity implements Parcelable {
         return idCardBound;
     }
 
+    public void setIdCardBound(boolean idCardBound) {
+        this.idCardBound = idCardBound;
+    }
+
     public boolean isManger() {
         return manger;
     }

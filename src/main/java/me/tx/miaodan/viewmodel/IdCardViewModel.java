@@ -23,14 +23,17 @@ public class IdCardViewModel extends ToolbarViewModel<AppRepository> {
     // true once the ID card has been checked: the submit button hides and the status shows
     public ObservableField<Boolean> isCheckIdCard = new ObservableField<>(false);
 
-    /** 提交姓名与身份证号; 通过后记下本用户已实名 (提现、新手任务读它) 并返回 */
+    /** 提交姓名与身份证号; 通过后记下本用户已实名 (提现、新手任务、我的页读它) 并返回 */
     public BindingCommand submit = new BindingCommand(() -> addSubscribe(model.AuthenticationIdCard(entity.get())
             .compose(RxUtils.schedulersTransformer())
             .doOnSubscribe(disposable -> showDialog())
             .subscribe(bean -> {
                 dismissDialog();
                 if (CheckResut(bean)) {
-                    model.setIdCardCheckStatus(Long.parseLong(getUser().getUserId()));
+                    LoginEntity user = getUser();
+                    user.setIdCardBound(true);
+                    model.saveUser(user);
+                    model.setIdCardCheckStatus(Long.parseLong(user.getUserId()));
                     isCheckIdCard.set(true);
                     ToastUtils.successShort("实名认证成功");
                     finish();

@@ -92,6 +92,7 @@ public class CashoutTest extends WalletScreenTest {
         assertTrue(body, body.contains("\"realName\":\"张三\"") && body.contains("\"idCard\":\"110101199001011234\""));
         assertShown("实名认证成功");
         assertTrue(idCard.isFinishing());
+        assertTrue(repository.getUser().isIdCardBound());
         tap(activity, "提现");
         assertNotNull(find(activity, "选择提现微信账户"));
     }
