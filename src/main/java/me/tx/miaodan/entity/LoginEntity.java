@@ -99,12 +99,20 @@ public class LoginEntity implements Parcelable {
         return needModifyTel;
     }
 
+    public void setNeedModifyTel(boolean needModifyTel) {
+        this.needModifyTel = needModifyTel;
+    }
+
     public boolean isHaveNotPassword() {
         return haveNotPassword;
     }
 
     public boolean isIdCardBound() {
         return idCardBound;
+    }
+
+    public void setIdCardBound(boolean idCardBound) {
+        this.idCardBound = idCardBound;
     }
 
     public boolean isManger() {
