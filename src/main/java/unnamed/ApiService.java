@@ -18,6 +18,8 @@ import me.tx.miaodan.entity.PlaySporgEntity;
 import me.tx.miaodan.entity.PlaySprogRedbagEntity;
 import me.tx.miaodan.entity.RewardEntity;
 import me.tx.miaodan.entity.ShopTopEntity;
+import me.tx.miaodan.entity.SimpleShopEntity;
+import me.tx.miaodan.entity.AppraiseEntity;
 import me.tx.miaodan.entity.TaskRichGroupInfo;
 import me.tx.miaodan.entity.TaskSampleGroupInfo;
 import me.tx.miaodan.entity.UserAliInfoEntity;
@@ -161,6 +163,21 @@ public interface ApiService {
 
     @POST("GetShopTopSituation")
     Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(@Body Map<String, Object> body);
+
+    @POST("GetTopShops")
+    Observable<BaseArrayBean<SimpleShopEntity>> GetTopShops(@Body Map<String, Object> body);
+
+    @POST("GetFocusShops")
+    Observable<BaseArrayBean<SimpleShopEntity>> GetFocusShops(@Body Map<String, Object> body);
+
+    @POST("SetShopTop")
+    Observable<BaseObjectBean<CommonEntity>> SetShopTop(@Body Map<String, Object> body);
+
+    @POST("BuyShopExposure")
+    Observable<BaseObjectBean<CommonIntEntity>> BuyShopExposure(@Body Map<String, Object> body);
+
+    @POST("GetUserAppraise")
+    Observable<BaseArrayBean<AppraiseEntity>> GetUserAppraise(@Body Map<String, Object> body);
 
     @POST("GetSpreadBasicData")
     Observable<BaseObjectBean<SpreadBasicDataEntity>> GetSpreadBasicData(@Body Map<String, Object> body);

@@ -31,6 +31,8 @@ import me.tx.miaodan.entity.PlaySporgEntity;
 import me.tx.miaodan.entity.PlaySprogRedbagEntity;
 import me.tx.miaodan.entity.RewardEntity;
 import me.tx.miaodan.entity.ShopTopEntity;
+import me.tx.miaodan.entity.SimpleShopEntity;
+import me.tx.miaodan.entity.AppraiseEntity;
 import me.tx.miaodan.entity.TaskRichGroupInfo;
 import me.tx.miaodan.entity.TaskSampleGroupInfo;
 import me.tx.miaodan.entity.UserAliInfoEntity;
@@ -286,6 +288,26 @@ public class AppRepository extends c {
 
     public Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(long shopId) {
         return call(a -> a.GetShopTopSituation(body("shopId", shopId)));
+    }
+
+    public Observable<BaseArrayBean<SimpleShopEntity>> GetTopShops() {
+        return call(a -> a.GetTopShops(body()));
+    }
+
+    public Observable<BaseArrayBean<SimpleShopEntity>> GetFocusShops() {
+        return call(a -> a.GetFocusShops(body()));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> SetShopTop() {
+        return call(a -> a.SetShopTop(body()));
+    }
+
+    public Observable<BaseObjectBean<CommonIntEntity>> BuyShopExposure(int num) {
+        return call(a -> a.BuyShopExposure(body("num", num)));
+    }
+
+    public Observable<BaseArrayBean<AppraiseEntity>> GetUserAppraise(long userId, int page, int pageSize) {
+        return call(a -> a.GetUserAppraise(body("userId", userId, "page", page, "pageSize", pageSize)));
     }
 
     public Observable<BaseObjectBean<SpreadBasicDataEntity>> GetSpreadBasicData() {

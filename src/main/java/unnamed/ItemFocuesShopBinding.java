@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of item_focues_shop: the root view only.
+ * Binding of item_focues_shop: a followed shop, shown like a top shop.
  */
-public class ItemFocuesShopBinding extends RootOnlyBinding {
+public class ItemFocuesShopBinding extends ItemTopShopBinding {
     public ItemFocuesShopBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

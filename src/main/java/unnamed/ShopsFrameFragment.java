@@ -21,9 +21,11 @@ import me.tx.miaodan.entity.BannerEntity;
 import me.tx.miaodan.viewmodel.frament.ShopsViewModel;
 
 /**
- * 主页店铺：横幅，下拉刷新重新加载
+ * 主页店铺：横幅、置顶店铺、我关注的店铺，下拉刷新重新加载
  */
 public class ShopsFrameFragment extends BaseFragment<FrameShopsBinding, ShopsViewModel> {
+    private final TopShopsFragment topShops = new TopShopsFragment();
+    private final FocusShopsFragment focusShops = new FocusShopsFragment();
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,6 +44,9 @@ public class ShopsFrameFragment extends BaseFragment<FrameShopsBinding, ShopsVie
 
     @Override
     public void initData() {
+        getChildFragmentManager().beginTransaction().add(R.id.top_shops_layout, topShops)
+                .add(R.id.focues_shops_layout, focusShops).commit();
+        viewModel.initMessager();
         setSmartRefreshLayout(binding.refreshLayout);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -70,7 +75,16 @@ public class ShopsFrameFragment extends BaseFragment<FrameShopsBinding, ShopsVie
             @Override
             public void onChanged(Void v) {
                 viewModel.initBanner();
+                topShops.loadData();
+                focusShops.loadData();
                 binding.refreshLayout.finishRefresh();
+            }
+        });
+        //有店铺置顶了
+        viewModel.events.topEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void v) {
+                topShops.loadData();
             }
         });
     }

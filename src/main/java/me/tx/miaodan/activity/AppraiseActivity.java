@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import me.tx.miaodan.R;
 import me.tx.miaodan.base.MyBaseActivity;
-import me.tx.miaodan.base.MyBaseViewModel;
+import me.tx.miaodan.viewmodel.dialog.TaskAppraiseViewModel;
 
 import unnamed.ActivityAppraiseBinding;
 
 /**
- * 店铺评价
+ * 店铺评价：userId 这个用户收到的评价
  */
-public class AppraiseActivity extends MyBaseActivity<ActivityAppraiseBinding, MyBaseViewModel> {
+public class AppraiseActivity extends MyBaseActivity<ActivityAppraiseBinding, TaskAppraiseViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -21,5 +21,13 @@ public class AppraiseActivity extends MyBaseActivity<ActivityAppraiseBinding, My
     @Override
     public int initVariableId() {
         return 1;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        setSmartRefreshLayout(binding.refreshLayout);
+        viewModel.userId = getIntent().getLongExtra("userId", 0);
+        viewModel.loadData();
     }
 }

@@ -11,9 +11,11 @@ import me.tx.miaodan.base.MyBaseViewModel;
 import unnamed.ActivityCommonBinding;
 import unnamed.MineMissionFragment;
 import unnamed.MineRewardFragment;
+import unnamed.ShopExposureFragment;
+import unnamed.ShopTopFragment;
 
 /**
- * 按 frameName 显示一个页面："Mission" 我的任务，"Reward" 我的奖励
+ * 按 frameName 显示一个页面："Mission" 我的任务，"Reward" 我的奖励，"ShopTop" 置顶店铺，"ShopExposure" 店铺曝光
  */
 public class CommonActivity extends MyBaseActivity<ActivityCommonBinding, MyBaseViewModel> {
     private String frameName;
@@ -42,6 +44,10 @@ public class CommonActivity extends MyBaseActivity<ActivityCommonBinding, MyBase
             fragment = new MineMissionFragment();
         } else if ("Reward".equals(frameName)) {
             fragment = new MineRewardFragment();
+        } else if ("ShopTop".equals(frameName)) {
+            fragment = new ShopTopFragment();
+        } else if ("ShopExposure".equals(frameName)) {
+            fragment = new ShopExposureFragment();
         }
         if (fragment != null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();

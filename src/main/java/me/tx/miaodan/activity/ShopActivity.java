@@ -1,6 +1,7 @@
 package me.tx.miaodan.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -11,7 +12,6 @@ import me.tx.miaodan.base.MyBaseActivity;
 import me.tx.miaodan.viewmodel.ShopViewModel;
 
 import unnamed.ShopBinding;
-import unnamed.ToastUtils;
 
 /**
  * 店铺：头部信息，任务/粉丝/关注三个页签的列表
@@ -45,6 +45,12 @@ public class ShopActivity extends MyBaseActivity<ShopBinding, ShopViewModel> {
         viewModel.setShopId(shopId);
         viewModel.initMessager();
         viewModel.loadData();
+        //自己的店铺：置顶店铺、查看并购买曝光
+        int mine = viewModel.isSelf.get() ? View.VISIBLE : View.GONE;
+        binding.stickerLayout.setVisibility(mine);
+        binding.managementButton.setVisibility(mine);
+        binding.stickerLayout.setOnClickListener(v -> openCommon("ShopTop", 0));
+        binding.managementButton.setOnClickListener(v -> viewModel.rightTextCommand.execute());
         //页签顺序即 listType 0 任务、1 粉丝、2 关注；加入第一个页签时选中它，开始加载
         binding.professionButton.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -85,8 +91,15 @@ public class ShopActivity extends MyBaseActivity<ShopBinding, ShopViewModel> {
         viewModel.events.exposureNum.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer num) {
-                ToastUtils.infoShort("剩余曝光次数：" + num);
+                openCommon("ShopExposure", num);
             }
         });
+    }
+
+    private void openCommon(String frameName, int surplusExposureNum) {
+        Bundle bundle = new Bundle();
+        bundle.putString("frameName", frameName);
+        bundle.putInt("surplusExposureNum", surplusExposureNum);
+        startActivity(CommonActivity.class, bundle);
     }
 }

@@ -24,6 +24,10 @@ public class FllowerEntity {
         return nickName;
     }
 
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
     public int getVipType() {
         return vipType;
     }

@@ -1,7 +1,7 @@
 package me.tx.miaodan.entity;
 
 /**
- * 关注的店铺
+ * 店铺列表的一项（置顶店铺、关注的店铺）
  */
 public class SimpleShopEntity {
 
@@ -9,6 +9,22 @@ public class SimpleShopEntity {
     private String nickName;
     private String headUrl;
     private int vipType;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getHeadUrl() {
+        return headUrl;
+    }
+
+    public int getVipType() {
+        return vipType;
+    }
 
     public void setId(long id) {
         this.id = id;

@@ -130,7 +130,7 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
         // When the viewed shop belongs to the logged-in user, the contact button is hidden and the
         // title reads as your own shop.
         isManager=loginUser.isManger();
-        String tabName="Ta";
+        String tabName="我";
         setRightIconVisible(View.VISIBLE);
         //如果是自己
         if(shopId==Long.parseLong(loginUser.getUserId()))
@@ -141,7 +141,7 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
         }
         else
         {
-            tabName="我";
+            tabName="Ta";
             setRightText("联系TA");
             setRightTextVisible(View.VISIBLE);
             setTitleText("TA的店铺");
@@ -504,6 +504,7 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
         {
             FllowerEntity entity=new FllowerEntity();
             entity.setUserID(Long.parseLong(loginUser.getUserId()));
+            entity.setNickName(loginUser.getNickName());
             entity.setPortrait(loginUser.getHeadUrl());
             entity.setFollowTime(DateFormatter.getTCurrentTime());
             entity.setIsFollowed(1);
@@ -719,7 +720,7 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
                                     viewModel.entity.notifyChange();
 
                                     SimpleShopEntity simpleShopEntity=new SimpleShopEntity();
-                                    simpleShopEntity.setHeadUrl(viewModel.entity.get().getNickName());
+                                    simpleShopEntity.setHeadUrl(viewModel.entity.get().getPortrait());
                                     simpleShopEntity.setId(viewModel.entity.get().getUserID());
                                     simpleShopEntity.setVipType(viewModel.entity.get().getVipType());
                                     simpleShopEntity.setNickName(viewModel.entity.get().getNickName());
@@ -732,7 +733,7 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
                                     viewModel.entity.notifyChange();
 
                                     SimpleShopEntity simpleShopEntity=new SimpleShopEntity();
-                                    simpleShopEntity.setHeadUrl(viewModel.entity.get().getNickName());
+                                    simpleShopEntity.setHeadUrl(viewModel.entity.get().getPortrait());
                                     simpleShopEntity.setId(viewModel.entity.get().getUserID());
                                     simpleShopEntity.setVipType(viewModel.entity.get().getVipType());
                                     simpleShopEntity.setNickName(viewModel.entity.get().getNickName());

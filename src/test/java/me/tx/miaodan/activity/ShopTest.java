@@ -65,9 +65,9 @@ public class ShopTest extends ServerTest {
         assertEquals(View.VISIBLE, shop.managerButton.getVisibility());   // 关注
         assertEquals(View.GONE, shop.followButton.getVisibility());       // 已关注
         assertEquals(3, shop.professionButton.getTabCount());
-        assertTrue(shop.professionButton.getTabAt(0).getText().toString().endsWith("的任务"));
-        assertTrue(shop.professionButton.getTabAt(1).getText().toString().endsWith("的粉丝"));
-        assertTrue(shop.professionButton.getTabAt(2).getText().toString().endsWith("的关注"));
+        assertEquals("Ta的任务", shop.professionButton.getTabAt(0).getText().toString());
+        assertEquals("Ta的粉丝", shop.professionButton.getTabAt(1).getText().toString());
+        assertEquals("Ta的关注", shop.professionButton.getTabAt(2).getText().toString());
         assertTrue(request("GetShopTopSituation").getBody().readUtf8().contains("\"shopId\":30001"));
         String body = request("FindShopReward").getBody().readUtf8();
         assertTrue(body, body.contains("\"page\":1") && body.contains("\"pageSize\":10"));
@@ -130,6 +130,7 @@ public class ShopTest extends ServerTest {
         assertEquals(View.VISIBLE, shop.followButton.getVisibility());
         assertEquals(View.GONE, shop.managerButton.getVisibility());
         assertEquals(2, rows());                                    // my row on top of the fans
+        assertTrue(has("我"));
         Dialog loading = ShadowDialog.getLatestDialog();
         assertFalse(loading.isShowing());
 

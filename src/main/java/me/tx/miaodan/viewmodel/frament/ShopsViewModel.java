@@ -1,11 +1,13 @@
 package me.tx.miaodan.viewmodel.frament;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
+import me.tx.miaodan.activity.CommonActivity;
 import me.tx.miaodan.base.ToolbarViewModel;
 import me.tx.miaodan.entity.BannerEntity;
 import me.tx.miaodan.entity.base.BaseArrayBean;
@@ -36,6 +38,13 @@ public class ShopsViewModel extends ToolbarViewModel<AppRepository> {
     }
     public ShopsViewModel(Application application) {
         super(application);
+    }
+    //置顶店铺
+    @Override
+    protected void onRightTextClick() {
+        Bundle bundle = new Bundle();
+        bundle.putString("frameName", "ShopTop");
+        startActivity(CommonActivity.class, bundle);
     }
     public int getUserRole(){
         return repository.getRole();
