@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,20 @@ public class ShopsFrameFragmentTest extends MainTabTest {
         Intent shop = next();
         assertEquals(ShopActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals(30001L, shop.getLongExtra("shopId", 0));
+        // following / unfollowing that shop on its page adds it to / removes it from my followed shops
+        answer("GetShopTopSituation", String.format(OK, "{\"userId\":30001,\"nickName\":\"店主丙\"}"));
+        answer("SetFllower", String.format(OK, "{}"));
+        answer("CancelFllower", String.format(OK, "{}"));
+        ShopActivity page = Robolectric.buildActivity(ShopActivity.class, shop).setup().get();
+        idle();
+        ShopBinding header = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        header.managerButton.performClick();
+        layout(shops);
+        text(shops, "店主丙");
+        header.followButton.performClick();
+        idle();
+        layout(shops);
+        assertNull(find(shops, "店主丙"));
 
         // 置顶店铺: the pin screen pins my shop, the tab's top shops reload
         text(shops, "置顶店铺").performClick();
