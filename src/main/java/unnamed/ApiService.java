@@ -18,6 +18,7 @@ import me.tx.miaodan.entity.PlaySporgEntity;
 import me.tx.miaodan.entity.PlaySprogRedbagEntity;
 import me.tx.miaodan.entity.RewardEntity;
 import me.tx.miaodan.entity.ShopTopEntity;
+import me.tx.miaodan.entity.TaskAcceptRecordEntity;
 import me.tx.miaodan.entity.TaskRichGroupInfo;
 import me.tx.miaodan.entity.TaskSampleGroupInfo;
 import me.tx.miaodan.entity.UserAliInfoEntity;
@@ -35,6 +36,8 @@ import me.tx.miaodan.entity.mine.CaptialEntity;
 import me.tx.miaodan.entity.mine.CashoutRecordEntity;
 import me.tx.miaodan.entity.mine.MineBaseEntity;
 import me.tx.miaodan.entity.mine.MineMissionEntity;
+import me.tx.miaodan.entity.prop.PropEntity;
+import me.tx.miaodan.entity.report.ReportTipEntity;
 import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
 import me.tx.miaodan.entity.reward.TaskTemplateEntity;
 import me.tx.miaodan.entity.reward.TaskTipEntity;
@@ -116,6 +119,21 @@ public interface ApiService {
 
     @POST("GetCashoutRecords")
     Observable<BaseArrayBean<CashoutRecordEntity>> GetCashoutRecords(@Body Map<String, Object> body);
+
+    @POST("GetMineProps")
+    Observable<BaseArrayBean<PropEntity>> GetMineProps(@Body Map<String, Object> body);
+    @POST("GetPunishments")
+    Observable<BaseArrayBean<CommonEntity>> GetPunishments(@Body Map<String, Object> body);
+    @POST("GetRechargeRecords")
+    Observable<BaseArrayBean<CommonEntity>> GetRechargeRecords(@Body Map<String, Object> body);
+    @POST("GetReports")
+    Observable<BaseArrayBean<ReportTipEntity>> GetReports(@Body Map<String, Object> body);
+    @POST("GetTaskAcceptRecords")
+    Observable<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(@Body Map<String, Object> body);
+    @POST("SearchTasks")
+    Observable<BaseArrayBean<RewardEntity>> SearchTasks(@Body Map<String, Object> body);
+    @POST("GetScoreLimits")
+    Observable<BaseArrayBean<CommonEntity>> GetScoreLimits(@Body Map<String, Object> body);
 
     @POST("GetCurrentDayCompleteRewardNum")
     Observable<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum(@Body Map<String, Object> body);

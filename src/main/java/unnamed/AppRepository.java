@@ -31,6 +31,7 @@ import me.tx.miaodan.entity.PlaySporgEntity;
 import me.tx.miaodan.entity.PlaySprogRedbagEntity;
 import me.tx.miaodan.entity.RewardEntity;
 import me.tx.miaodan.entity.ShopTopEntity;
+import me.tx.miaodan.entity.TaskAcceptRecordEntity;
 import me.tx.miaodan.entity.TaskRichGroupInfo;
 import me.tx.miaodan.entity.TaskSampleGroupInfo;
 import me.tx.miaodan.entity.UserAliInfoEntity;
@@ -51,6 +52,8 @@ import me.tx.miaodan.entity.mine.CaptialEntity;
 import me.tx.miaodan.entity.mine.CashoutRecordEntity;
 import me.tx.miaodan.entity.mine.MineBaseEntity;
 import me.tx.miaodan.entity.mine.MineMissionEntity;
+import me.tx.miaodan.entity.prop.PropEntity;
+import me.tx.miaodan.entity.report.ReportTipEntity;
 import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
 import me.tx.miaodan.entity.reward.TaskTemplateEntity;
 import me.tx.miaodan.entity.reward.TaskTipEntity;
@@ -208,6 +211,34 @@ public class AppRepository extends c {
     /** findType 0 佣金余额 1 充值余额 */
     public Observable<BaseArrayBean<CashoutRecordEntity>> GetCashoutRecords(int findType, int page, int pageSize) {
         return call(a -> a.GetCashoutRecords(body("findType", findType, "page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseArrayBean<PropEntity>> GetMineProps(int page, int pageSize) {
+        return call(a -> a.GetMineProps(body("page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseArrayBean<CommonEntity>> GetPunishments(int page, int pageSize) {
+        return call(a -> a.GetPunishments(body("page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseArrayBean<CommonEntity>> GetRechargeRecords(int page, int pageSize) {
+        return call(a -> a.GetRechargeRecords(body("page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseArrayBean<ReportTipEntity>> GetReports(int reportType, int page, int pageSize) {
+        return call(a -> a.GetReports(body("reportType", reportType, "page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(int state, int page, int pageSize) {
+        return call(a -> a.GetTaskAcceptRecords(body("state", state, "page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseArrayBean<RewardEntity>> SearchTasks(String keyword, int page, int pageSize) {
+        return call(a -> a.SearchTasks(body("keyword", keyword, "page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseArrayBean<CommonEntity>> GetScoreLimits() {
+        return call(a -> a.GetScoreLimits(body()));
     }
 
     public Observable<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum() {

@@ -13,4 +13,11 @@ public class PropCountActivity extends LayoutActivity<PropCountBinding2, PropCou
     public PropCountActivity() {
         super(R.layout.activity_propcount);
     }
+
+    @Override
+    public void initData() {
+        super.initData();
+        setSmartRefreshLayout(binding.refreshLayout);
+        viewModel.loadData();
+    }
 }

@@ -13,4 +13,11 @@ public class PunishMentActivity extends LayoutActivity<PunishmentBinding, Punish
     public PunishMentActivity() {
         super(R.layout.activity_punishment);
     }
+
+    @Override
+    public void initData() {
+        super.initData();
+        setSmartRefreshLayout(binding.refreshLayout);
+        viewModel.loadData();
+    }
 }

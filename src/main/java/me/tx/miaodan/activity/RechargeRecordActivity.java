@@ -13,4 +13,11 @@ public class RechargeRecordActivity extends LayoutActivity<RechargeRecordBinding
     public RechargeRecordActivity() {
         super(R.layout.activity_recharge_record);
     }
+
+    @Override
+    public void initData() {
+        super.initData();
+        setSmartRefreshLayout(binding.mRefreshLayout);
+        viewModel.loadData();
+    }
 }

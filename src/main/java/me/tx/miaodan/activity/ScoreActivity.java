@@ -35,5 +35,6 @@ public class ScoreActivity extends MyBaseActivity<ScoreBinding, ScoreViewModel> 
     public void initData() {
         super.initData();
         viewModel.entity.set(entity);
+        viewModel.loadData();
     }
 }

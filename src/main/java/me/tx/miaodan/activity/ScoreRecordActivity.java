@@ -6,7 +6,7 @@ import me.tx.miaodan.base.MyBaseViewModel;
 import unnamed.ActivityScoreRecordBinding;
 
 /**
- * activity_score_record（提交中无人打开）
+ * 信用分明细 (activity_score_record)：从信用分页打开
  */
 public class ScoreRecordActivity extends LayoutActivity<ActivityScoreRecordBinding, MyBaseViewModel> {
 

@@ -9,15 +9,17 @@ import androidx.databinding.ObservableList;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodan.R;
+import me.tx.miaodan.activity.ScoreRecordActivity;
 import me.tx.miaodan.base.ToolbarViewModel;
 import me.tx.miaodan.entity.extend.ScoreDetail;
 
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
+import unnamed.RxUtils;
 import unnamed.ScoreLimitItemViewModel;
 
 /**
- * 信用分：头像、昵称、等级和信用分
+ * 信用分：头像、昵称、等级和信用分，信用分限制；点"信用分明细"打开明细页
  */
 public class ScoreViewModel extends ToolbarViewModel<AppRepository> {
     public ObservableField<ScoreDetail> entity = new ObservableField<>();
@@ -26,11 +28,26 @@ public class ScoreViewModel extends ToolbarViewModel<AppRepository> {
     public ToolbarViewModel bartoolViewModel = this;
 
     //信用分明细
-    public BindingCommand goScoreDetailListClick = new BindingCommand(() -> {
-    });
+    public BindingCommand goScoreDetailListClick = new BindingCommand(() -> startActivity(ScoreRecordActivity.class));
 
     public ScoreViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
         setTitleText("信用分");
+    }
+
+    /**
+     * 信用分限制：item_score_limit 只有根视图，每条一行
+     */
+    public void loadData() {
+        addSubscribe(model.GetScoreLimits()
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(bean -> {
+                    if (CheckResut(bean)) {
+                        itemScorelimitViewModels.clear();
+                        for (int i = 0; i < bean.getInnerData().size(); i++) {
+                            itemScorelimitViewModels.add(new ScoreLimitItemViewModel(this));
+                        }
+                    }
+                }, this::handleException));
     }
 }
