@@ -19,8 +19,8 @@ public class ReportItemViewModel extends ItemViewModel<ReportViewModel> {
     public ObservableField<String> cp2 = new ObservableField<>("");
     public ObservableField<String> cp3 = new ObservableField<>("");
 
-    public BindingCommand itemClickCommand = new BindingCommand(() -> {
-    });
+    //查看举报详情
+    public BindingCommand itemClickCommand = new BindingCommand(() -> viewModel.viewReportEvent.setValue(entity.get()));
 
     public ReportItemViewModel(@NonNull ReportViewModel viewModel, ReportTipEntity entity) {
         super(viewModel);

@@ -18,6 +18,7 @@ import unnamed.AppRepository;
 import unnamed.BindingCommand;
 import unnamed.ReportItemViewModel;
 import unnamed.RxUtils;
+import unnamed.SingleLiveEvent;
 
 /**
  * 举报 (activity_report)：reportType 0 我举报的、1 我被举报的，每页10条
@@ -28,6 +29,8 @@ public class ReportViewModel extends ToolbarViewModel<AppRepository> {
     public ObservableField<RecyclerView.ItemAnimator> animator = new ObservableField<>();
     public ObservableList<ReportItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<ReportItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.report_common);
+    //点一条举报：弹出举报详情 (dialog_view_report)
+    public SingleLiveEvent<ReportTipEntity> viewReportEvent = new SingleLiveEvent<>();
 
     //下拉刷新
     public BindingCommand refreshCommand = new BindingCommand(() -> {
@@ -43,6 +46,10 @@ public class ReportViewModel extends ToolbarViewModel<AppRepository> {
     public ReportViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
         setTitleText("举报");
+    }
+
+    public boolean isMyReport() {
+        return reportType == 0;
     }
 
     public void setReportType(int reportType) {

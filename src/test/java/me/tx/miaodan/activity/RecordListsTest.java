@@ -19,6 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import me.tx.miaodan.R;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -76,6 +77,9 @@ public class RecordListsTest extends WalletScreenTest {
         assertNotNull(find(screen, "截图造假"));
         ReportBinding b = binding(screen);
         pages("GetReports", b.refreshLayout, b.recyclerView);
+        // a row opens the report's detail
+        tap(b.recyclerView.getChildAt(1));
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "截图造假"));
         b.tabLayout.getTabAt(1).select();
         idle();
         assertTrue(body("GetReports").contains("\"reportType\":1"));
