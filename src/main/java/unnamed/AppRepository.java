@@ -34,6 +34,7 @@ import me.tx.miaodan.entity.RewardEntity;
 import me.tx.miaodan.entity.ShopTopEntity;
 import me.tx.miaodan.entity.SimpleShopEntity;
 import me.tx.miaodan.entity.AppraiseEntity;
+import me.tx.miaodan.entity.TaskAcceptRecordEntity;
 import me.tx.miaodan.entity.TaskRichGroupInfo;
 import me.tx.miaodan.entity.TaskSampleGroupInfo;
 import me.tx.miaodan.entity.UserAliInfoEntity;
@@ -57,6 +58,8 @@ import me.tx.miaodan.entity.mine.CashoutRecordEntity;
 import me.tx.miaodan.entity.mine.MineBaseEntity;
 import me.tx.miaodan.entity.mine.MineMissionEntity;
 import me.tx.miaodan.entity.mine.SettingEntity;
+import me.tx.miaodan.entity.prop.PropEntity;
+import me.tx.miaodan.entity.report.ReportTipEntity;
 import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
 import me.tx.miaodan.entity.reward.TaskTemplateEntity;
 import me.tx.miaodan.entity.reward.TaskTipEntity;
@@ -223,6 +226,34 @@ public class AppRepository extends c {
 
     public Observable<BaseArrayBean<CommonEntity>> GetCustomerServices() {
         return call(a -> a.GetCustomerServices(body()));
+    }
+
+    public Observable<BaseArrayBean<PropEntity>> GetMineProps(int page, int pageSize) {
+        return call(a -> a.GetMineProps(body("page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseArrayBean<CommonEntity>> GetPunishments(int page, int pageSize) {
+        return call(a -> a.GetPunishments(body("page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseArrayBean<CommonEntity>> GetRechargeRecords(int page, int pageSize) {
+        return call(a -> a.GetRechargeRecords(body("page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseArrayBean<ReportTipEntity>> GetReports(int reportType, int page, int pageSize) {
+        return call(a -> a.GetReports(body("reportType", reportType, "page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(int state, int page, int pageSize) {
+        return call(a -> a.GetTaskAcceptRecords(body("state", state, "page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseArrayBean<RewardEntity>> SearchTasks(String keyword, int page, int pageSize) {
+        return call(a -> a.SearchTasks(body("keyword", keyword, "page", page, "pageSize", pageSize)));
+    }
+
+    public Observable<BaseArrayBean<CommonEntity>> GetScoreLimits() {
+        return call(a -> a.GetScoreLimits(body()));
     }
 
     public Observable<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum() {
