@@ -10,11 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tx.miaodan.viewmodel.dialog.ZhuanRewardViewModel;
 
 /**
- * Binding of dialog_zhuan_reward, the "赚" popup MainActivity binds as a ZhuanRewardBinding; it
- * binds nothing from its view model.
+ * Binding of dialog_zhuan_reward, the "赚" popup MainActivity binds as a ZhuanRewardBinding: the
+ * list shows the view model's rows.
  */
 public class DialogZhuanRewardBinding extends ZhuanRewardBinding {
 
@@ -97,8 +99,17 @@ public class DialogZhuanRewardBinding extends ZhuanRewardBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            BindingRecyclerViewAdapters.setLayoutManager(listView, LayoutManagers.linear());
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingRecyclerViewAdapters.setAdapter(listView, viewModel == null ? null : viewModel.itemBinding,
+                    viewModel == null ? null : viewModel.items, null, null, null);
         }
     }
 }

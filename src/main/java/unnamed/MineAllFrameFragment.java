@@ -51,6 +51,9 @@ public class MineAllFrameFragment extends BaseFragment<MineAllFrameBinding, Mine
         //点余额提现：佣金余额、红钻（充值）余额
         ClickBindingAdapter.onClickCommand(binding.commissionText, viewModel.cashOutCommand, false);
         ClickBindingAdapter.onClickCommand(binding.amountText, viewModel.redCashOutCommand, false);
+        //冻结金额、道具次数：各自的明细
+        ClickBindingAdapter.onClickCommand(binding.frozenFeeText, viewModel.frozenCommand, false);
+        ClickBindingAdapter.onClickCommand(binding.validPropText, viewModel.propCountCommand, false);
         //复制用户id
         viewModel.events.userIdEvent.observe(this, new Observer<String>() {
             @Override

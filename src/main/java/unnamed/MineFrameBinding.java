@@ -378,16 +378,16 @@ public class MineFrameBinding extends BaseMineFrameBinding {
                     viewModelUnDefindCommand = viewModel.reportCommand;
                     viewModelFeedbackCommand = viewModel.innerPointCommand;
                     viewModelMyMsgCommand = viewModel.messageCenterCommand;
-                    viewModelMyShopCommand = viewModel.shopCommand;
+                    viewModelMyShopCommand = viewModel.capitalCommand;
                     viewModelMyCardCommand = viewModel.idCardCommand;
                     viewModelMyOrderCommand = viewModel.missionCommand;
-                    viewModelMyFavCommand = viewModel.myFavCommand;
-                    viewModelSettingIconCommand = viewModel.settingCommand;
-                    viewModelVipCommand = viewModel.vipCommand;
+                    viewModelMyFavCommand = viewModel.punishCommand;
+                    viewModelSettingIconCommand = viewModel.aboutCommand;
+                    viewModelVipCommand = viewModel.openVipCommand;
                     viewModelScoreCommand = viewModel.scoreCommand;
                     viewModelPlaySetCommand = viewModel.rewardCommand;
                     viewModelUserInfoCommand = viewModel.refreshUserCommand;
-                    viewModelUserSetCommand = viewModel.versionCommand;
+                    viewModelUserSetCommand = viewModel.rechargeCommand;
                     viewModelSuperiorShopCommand = viewModel.superiorShopCommand;
                 }
             }

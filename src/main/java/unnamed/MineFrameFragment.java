@@ -49,6 +49,11 @@ public class MineFrameFragment extends BaseFragment<MineFrameBinding, MineFrameV
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        //只有id的几个图标：我的店铺、客服、开通会员、检查更新
+        ViewBindingAdapter.onClickCommand(binding.shopLayout, viewModel.shopCommand, false);
+        ViewBindingAdapter.onClickCommand(binding.serverIcon, viewModel.customerServiceCommand, false);
+        ViewBindingAdapter.onClickCommand(binding.vipIcon, viewModel.openVipCommand, false);
+        ViewBindingAdapter.onClickCommand(binding.newVersionIcon, viewModel.versionCommand, false);
         //未读消息数计入页签上的总数
         viewModel.events.unreadNum.observe(this, new Observer<Integer>() {
             @Override

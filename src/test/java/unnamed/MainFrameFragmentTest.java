@@ -22,6 +22,7 @@ import java.util.List;
 
 import me.tx.miaodan.activity.BrowseMakeMoneyActivity;
 import me.tx.miaodan.activity.DailyTasksActivity;
+import me.tx.miaodan.activity.GameActivity;
 import me.tx.miaodan.activity.LoginActivity;
 import me.tx.miaodan.activity.OneHourAuditActivity;
 import me.tx.miaodan.activity.PlaySprogActivity;
@@ -60,15 +61,22 @@ public class MainFrameFragmentTest extends MainTabTest {
         layout(feed);
         text(feed, "关注公众号");
         text(feed, "第二页任务");
-
-        // pulling reloads page 1 in place of the old rows: 4 headers, 1 task, 1 "more"
+        // scrolling to the end loads page 3; one "more" row stays, at the end
         FrameMainBinding binding = tabBinding(0);
-        binding.refreshLayout.autoRefresh();
+        assertTrue(binding.refreshLayout.autoLoadMore());
+        assertTrue(request("GetTop").getBody().readUtf8().contains("\"page\":3"));
+        int count = feed.getAdapter().getItemCount();
+        assertEquals(4 + 2 + 2 + 1, count);
+        assertTrue(binding.viewModel.items.get(count - 1) instanceof MoreRewardItemViewModel);
+
+        // pulling reloads page 1 in place of the old rows: 4 headers, 1 task, 1 "more"; the notices once
+        assertTrue(binding.refreshLayout.autoRefresh());
         idle();
         assertTrue(request("GetTop").getBody().readUtf8().contains("\"page\":1"));
         layout(feed);
         assertNull(find(feed, "关注公众号"));
         assertEquals(4 + 1 + 1, feed.getAdapter().getItemCount());
+        assertEquals(1, ((NotifyItemViewModel) binding.viewModel.items.get(2)).items.size());
     }
 
     @Test
@@ -110,6 +118,7 @@ public class MainFrameFragmentTest extends MainTabTest {
         }
         text(feed, "下载游戏").performClick();
         assertEquals(1, downloads.size());
+        assertNext(GameActivity.class);
 
         // 游戏赚钱: the phone passed the check, so the DuoYou list opens for this user
         text(feed, "游戏赚钱").performClick();

@@ -14,9 +14,11 @@ import me.tx.miaodan.activity.AboutActivity;
 import me.tx.miaodan.activity.CashoutActivity;
 import me.tx.miaodan.activity.ChangePasswordActivity;
 import me.tx.miaodan.activity.CustomerServiceActivity;
+import me.tx.miaodan.activity.FrozenActivity;
 import me.tx.miaodan.activity.InputReasonCommonActivity;
 import me.tx.miaodan.activity.LoginActivity;
 import me.tx.miaodan.activity.MessageCenterActivity;
+import me.tx.miaodan.activity.PropCountActivity;
 import me.tx.miaodan.activity.PunishMentActivity;
 import me.tx.miaodan.activity.ShopActivity;
 
@@ -46,6 +48,12 @@ public class MineAllFrameFragmentTest extends MainTabTest {
             assertEquals(type, cashOut.getIntExtra("cashOutType", -1));
             assertNotNull(cashOut.getParcelableExtra("entity"));
         }
+        // frozen amount and prop count open their details
+        MineAllFrameBinding binding = tabBinding(4);
+        binding.frozenFeeText.performClick();
+        assertNext(FrozenActivity.class);
+        binding.validPropText.performClick();
+        assertNext(PropCountActivity.class);
         String[] frames = {"我的任务", "Mission", "我的奖励", "Reward", "VIP专区", "Vip", "举报审核", "Report"};
         for (int i = 0; i < frames.length; i += 2) {
             text(mine, frames[i]).performClick();

@@ -9,21 +9,28 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import me.tx.miaodan.R;
+import me.tx.miaodan.activity.AboutActivity;
+import me.tx.miaodan.activity.CapitalActivity;
 import me.tx.miaodan.activity.ChangePasswordActivity;
+import me.tx.miaodan.activity.CustomerServiceActivity;
 import me.tx.miaodan.activity.IdCardActivity;
 import me.tx.miaodan.activity.InputReasonCommonActivity;
 import me.tx.miaodan.activity.LoginActivity;
 import me.tx.miaodan.activity.MessageCenterActivity;
+import me.tx.miaodan.activity.PunishMentActivity;
+import me.tx.miaodan.activity.RechargeActivity;
 import me.tx.miaodan.activity.ReportActivity;
 import me.tx.miaodan.activity.ScoreActivity;
 import me.tx.miaodan.activity.SettingActivity;
 import me.tx.miaodan.activity.ShopActivity;
+import me.tx.miaodan.activity.VipActivity;
 import me.tx.miaodan.entity.extend.ScoreDetail;
 
 /** J25–J28: the full "我的" tab (run type 1: MineFrameFragment / MineFrameViewModel). */
@@ -32,6 +39,12 @@ public class MineFrameFragmentTest extends MainTabTest {
     private View mine() {
         tab(4);
         return tabBinding(4).getRoot();
+    }
+
+    /** The icon at the end of the row with this label. */
+    private static View icon(View mine, String label) {
+        ViewGroup row = (ViewGroup) text(mine, label).getParent();
+        return row.getChildAt(row.getChildCount() - 1);
     }
 
     // ---------- J25 ----------
@@ -49,7 +62,7 @@ public class MineFrameFragmentTest extends MainTabTest {
         text(mine, "2");        // 举报未处理
         text(mine, "（10086）"); // 上级
         text(mine, "95");       // 信用分
-        text((View) activity.findViewById(R.id.tab_group).getParent(), "10");   // 5 + 3 + 2 on the tab
+        text((View) activity.findViewById(R.id.tab_group).getParent().getParent(), "10");   // 5 + 3 + 2 on the tab
         assertEquals(1, repository.getUser().getVipType());
 
         // a failed answer shows its message and keeps what was shown
@@ -78,15 +91,25 @@ public class MineFrameFragmentTest extends MainTabTest {
     public void functionsOpenTheirScreens() {
         launchUser();
         View mine = mine();
-        String[] rows = {"消息中心", "举报", "实名认证", "设置", "修改密码"};
+        String[] rows = {"消息中心", "举报", "实名认证", "设置", "修改密码", "我的资金", "充值"};
         Class<?>[] screens = {MessageCenterActivity.class, ReportActivity.class, IdCardActivity.class,
-                SettingActivity.class, ChangePasswordActivity.class};
+                SettingActivity.class, ChangePasswordActivity.class, CapitalActivity.class, RechargeActivity.class};
         for (int i = 0; i < rows.length; i++) {
             ((View) text(mine, rows[i]).getParent()).performClick();
             assertNext(screens[i]);
         }
+        // rows tapped by their icon
+        String[] icons = {"客服", "关于我们", "处罚明细"};
+        Class<?>[] iconScreens = {CustomerServiceActivity.class, AboutActivity.class, PunishMentActivity.class};
+        for (int i = 0; i < icons.length; i++) {
+            icon(mine, icons[i]).performClick();
+            assertNext(iconScreens[i]);
+        }
         text(mine, "会员中心").performClick();
-        assertEquals("Vip", next().getStringExtra("frameName"));
+        assertNext(VipActivity.class);
+        MineFrameBinding binding = tabBinding(4);
+        binding.vipIcon.performClick();
+        assertNext(VipActivity.class);
         ((View) text(mine, "我的任务").getParent()).performClick();
         assertEquals("Mission", next().getStringExtra("frameName"));
         ((View) text(mine, "我的奖励").getParent()).performClick();
@@ -95,7 +118,7 @@ public class MineFrameFragmentTest extends MainTabTest {
         Intent reason = next();
         assertEquals(InputReasonCommonActivity.class.getName(), reason.getComponent().getClassName());
         assertEquals(10, reason.getIntExtra("viewType", 0));
-        ((View) text(mine, "我的店铺").getParent()).performClick();
+        icon(mine, "我的店铺").performClick();
         assertEquals(20001L, next().getLongExtra("shopId", 0));
         ((View) text(mine, "上级店铺").getParent()).performClick();
         Intent superior = next();
@@ -129,12 +152,12 @@ public class MineFrameFragmentTest extends MainTabTest {
     public void checkForANewVersion() throws Exception {
         launchUser();
         View mine = mine();
-        ((View) text(mine, "检查更新").getParent()).performClick();
+        icon(mine, "检查更新").performClick();
         assertToast("当前已是最新版本");
 
         answer("GetAppVersion", "{\"stateCode\":200,\"message\":\"\",\"innerData\":{\"versionName\":\"1.1.0\",\"versionCode\":\"110\","
                 + "\"apkUrl\":\"a.apk\",\"content\":\"修复问题\"}}");
-        ((View) text(mine, "检查更新").getParent()).performClick();
+        icon(mine, "检查更新").performClick();
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         text(update.getWindow().getDecorView(), "立即更新(1.1.0)");

@@ -105,12 +105,14 @@ public class SpreadFrameFragmentTest extends MainTabTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
         answer("ShareMine", "{\"stateCode\":200,\"message\":\"\",\"innerData\":{}}");
         SpreadFrameBinding binding = spread();
+        // the invite code the server gives (the QR's), not the login promo code
+        answer("GetSpreadInviteInfo", "{\"stateCode\":200,\"message\":\"\",\"innerData\":{\"promocodeStr\":\"Y8866\"}}");
         text(binding.getRoot(), "分享").performClick();
         share(0);   // 微信
         Intent intent = next();
         assertEquals(Intent.ACTION_SEND, intent.getAction());
         assertEquals("com.tencent.mm", intent.getPackage());
-        assertTrue(intent.getStringExtra(Intent.EXTRA_TEXT).endsWith("/registerUser.html?Promocode=P20001"));
+        assertTrue(intent.getStringExtra(Intent.EXTRA_TEXT).endsWith("/registerUser.html?Promocode=Y8866"));
         // back from WeChat: the share is reported
         controller.pause().resume();
         idle();

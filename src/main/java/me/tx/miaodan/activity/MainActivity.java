@@ -216,6 +216,13 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
 
     private void initBottomTab() {
         convert.initRadioButtons(binding.tabGroup);
+        //底部“赚”：弹出赚赏金列表
+        findViewById(R.id.nav_zhuan).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Messenger.getDefault().send(v.getId(), "MESSAGE_DIALOG_ZHUAN");
+            }
+        });
         viewModel.loadingFlag.set(true);
     }
 

@@ -31,6 +31,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
+import me.tx.miaodan.activity.GameActivity;
 import me.tx.miaodan.app.AppApplication;
 import me.tx.miaodan.base.MyBaseViewModel;
 import me.tx.miaodan.entity.ApiRewardBonusUserBuff;
@@ -616,6 +617,15 @@ public class MainViewModel extends MyBaseViewModel<DataRepository>
             public void call(Integer bottomId)
             {
                 dialogZhuanEvent.call();
+            }
+        });
+        //首页入口“下载游戏”
+        MessageCenter.getDefault().register(this, "MESSAGE_OPEN_DOWNLOAD_GAME", Integer.class, new MessageCallback<Integer>()
+        {
+            @Override
+            public void call(Integer integer)
+            {
+                startActivity(GameActivity.class);
             }
         });
     }

@@ -52,6 +52,7 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
 
     public void closeLoading() {
         uiChange.getfinishRefreshing().setValue(Boolean.TRUE);
+        uiChange.getfinishLoadmore().setValue(Boolean.FALSE);
     }
 
     private int page = 1;//加载页
@@ -310,6 +311,10 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
                                     items.remove(temp);
                                 }
                             }
+                            //上一页末尾的“查看更多”换到新一页之后
+                            if (page > 1 && items.get(items.size() - 1) instanceof MoreRewardItemViewModel) {
+                                items.remove(items.size() - 1);
+                            }
                             boolean hideMoney = frameConfig.isHideMoney();
                             for (RewardEntity rewardEntity : baseArrayBean.getInnerData()
                             ) {
@@ -317,8 +322,6 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
                                 viewModel4.multiItemType("REWARD");
                                 items.add(viewModel4);
                             }
-                            // A MORE_REWARD footer is appended after each page, so on later pages
-                            // earlier footers stay between the batches.
                             MultiItemViewModel viewModel5 = new MoreRewardItemViewModel(MainFrameViewModel.this);
                             viewModel5.multiItemType("MORE_REWARD");
                             items.add(viewModel5);
@@ -351,9 +354,8 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
                     public void accept(BaseArrayBean<NotifyEntity> notifyEntityBaseArrayBean) throws Exception {
                         if (CheckResut(notifyEntityBaseArrayBean)) {
                             notifyEntities.addAll(notifyEntityBaseArrayBean.getInnerData());
-                            // The notify entries are appended and never cleared, so a repeat
-                            // loadData adds duplicate notices to the row at index 2.
                             if (items.size() > 2 && items.get(2) instanceof NotifyItemViewModel) {
+                                ((NotifyItemViewModel) items.get(2)).items.clear();
                                 ((NotifyItemViewModel) items.get(2)).items.addAll(notifyEntities);
                             }
                         }

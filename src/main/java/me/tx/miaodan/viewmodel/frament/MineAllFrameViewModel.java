@@ -236,12 +236,12 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
         }
     });
 
-    //提现、红钻提现、红钻提现记录
-    public BindingCommand cashOutCommand, redCashOutCommand, cashoutRecordCommand;
-    //以下命令只创建，不保存
+    //提现、红钻提现、红钻提现记录、余额明细、红钻明细、道具次数、银行卡、冻结明细、充值
+    public BindingCommand cashOutCommand, redCashOutCommand, cashoutRecordCommand, capitalDetailCommand,
+            redDetailCommand, propCountCommand, bankCommand, frozenCommand, rechargeCommand;
     {
         //余额明细
-        new BindingCommand(new Action() {
+        capitalDetailCommand = new BindingCommand(new Action() {
             @Override
             public void call() {
                 Bundle data = new Bundle();
@@ -264,7 +264,7 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
             }
         });
         //红钻明细
-        new BindingCommand(new Action() {
+        redDetailCommand = new BindingCommand(new Action() {
             @Override
             public void call() {
                 Bundle data = new Bundle();
@@ -273,7 +273,7 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
             }
         });
         //道具次数
-        new BindingCommand(new Action() {
+        propCountCommand = new BindingCommand(new Action() {
             @Override
             public void call() {
                 startActivity(PropCountActivity.class);
@@ -294,14 +294,14 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
         });
 
         //银行卡
-        new BindingCommand(new Action() {
+        bankCommand = new BindingCommand(new Action() {
             @Override
             public void call() {
                 startActivity(SaleActivity.class);
             }
         });
         //冻结明细
-        new BindingCommand(new Action() {
+        frozenCommand = new BindingCommand(new Action() {
             @Override
             public void call() {
                 startActivity(FrozenActivity.class);
@@ -321,7 +321,7 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
         });
 
         //充值
-        new BindingCommand(new Action() {
+        rechargeCommand = new BindingCommand(new Action() {
             @Override
             public void call() {
                 Bundle data = new Bundle();

@@ -392,6 +392,4 @@ public class MineFrameViewModel extends MyBaseViewModel<AppRepository> {
          total+=tipNumber.get();
          Messenger.getDefault().send(total,"MESSAGE_INIT_UNREAD");
     }
-    //frame_mine 还绑定的一处，尚无对应功能
-    public BindingCommand myFavCommand;
 }

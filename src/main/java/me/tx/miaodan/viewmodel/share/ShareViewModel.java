@@ -9,9 +9,12 @@ import android.content.pm.PackageManager;
 import androidx.annotation.NonNull;
 
 import me.tx.miaodan.base.MyBaseViewModel;
-import me.tx.miaodan.entity.LoginEntity;
+import me.tx.miaodan.entity.base.BaseObjectBean;
+import me.tx.miaodan.entity.spread.SpreadInviteEntity;
 import unnamed.AppRepository;
+import unnamed.RxSchedulers;
 import unnamed.ToastUtils;
+import unnamed.ValueConsumer;
 
 /**
  * 分享邀请链接到微信、朋友圈、QQ和QQ空间：交给对应应用的分享界面，未安装时提示
@@ -31,11 +34,9 @@ public class ShareViewModel extends MyBaseViewModel<AppRepository> {
         this.activityContext = context;
     }
 
-    /** 邀请链接：注册页加上自己的推广码 */
-    private String invitationText() {
-        LoginEntity user = model.getUser();
-        String promocode = user == null ? "" : user.getPromocode();
-        return model.getHost() + "/registerUser.html?Promocode=" + promocode;
+    /** 邀请链接：注册页加上服务端给出的邀请码(与邀请页二维码相同) */
+    private String invitationText(SpreadInviteEntity inviteInfo) {
+        return model.getHost() + "/registerUser.html?Promocode=" + inviteInfo.getPromocodeStr();
     }
 
     public void shareWechatInvitation() {
@@ -54,22 +55,35 @@ public class ShareViewModel extends MyBaseViewModel<AppRepository> {
         share(QZONE, "QQ空间");
     }
 
-    private void share(String packageName, String appName) {
-        Context context = activityContext != null ? activityContext : getApplication();
+    private void share(final String packageName, String appName) {
+        final Context context = activityContext != null ? activityContext : getApplication();
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             ToastUtils.warningShort("请先安装" + appName);
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, invitationText());
-        intent.setPackage(packageName);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        addSubscribe(model.GetSpreadInviteInfo().compose(RxSchedulers.<BaseObjectBean<SpreadInviteEntity>>schedulersTransformer())
+                .subscribe(new ValueConsumer<BaseObjectBean<SpreadInviteEntity>>() {
+                    @Override
+                    public void accept(BaseObjectBean<SpreadInviteEntity> result) throws Exception {
+                        if (CheckResut(result)) {
+                            Intent intent = new Intent(Intent.ACTION_SEND);
+                            intent.setType("text/plain");
+                            intent.putExtra(Intent.EXTRA_TEXT, invitationText(result.getInnerData()));
+                            intent.setPackage(packageName);
+                            if (!(context instanceof Activity)) {
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            }
+                            context.startActivity(intent);
+                        }
+                    }
+                }, new ValueConsumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        handleError(throwable);
+                    }
+                }));
     }
 
     @Override
