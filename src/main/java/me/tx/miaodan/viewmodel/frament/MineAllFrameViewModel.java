@@ -236,12 +236,12 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
         }
     });
 
-    //提现、红钻提现、红钻提现记录、余额明细、红钻明细、道具次数、银行卡、冻结明细、充值
-    public BindingCommand cashOutCommand, redCashOutCommand, cashoutRecordCommand, capitalDetailCommand,
-            redDetailCommand, propCountCommand, bankCommand, frozenCommand, rechargeCommand;
+    //提现、红钻提现、红钻提现记录、道具次数、冻结明细
+    public BindingCommand cashOutCommand, redCashOutCommand, cashoutRecordCommand, propCountCommand, frozenCommand;
+    //以下其余命令只创建，不保存
     {
         //余额明细
-        capitalDetailCommand = new BindingCommand(new Action() {
+        new BindingCommand(new Action() {
             @Override
             public void call() {
                 Bundle data = new Bundle();
@@ -264,7 +264,7 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
             }
         });
         //红钻明细
-        redDetailCommand = new BindingCommand(new Action() {
+        new BindingCommand(new Action() {
             @Override
             public void call() {
                 Bundle data = new Bundle();
@@ -294,7 +294,7 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
         });
 
         //银行卡
-        bankCommand = new BindingCommand(new Action() {
+        new BindingCommand(new Action() {
             @Override
             public void call() {
                 startActivity(SaleActivity.class);
@@ -321,7 +321,7 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
         });
 
         //充值
-        rechargeCommand = new BindingCommand(new Action() {
+        new BindingCommand(new Action() {
             @Override
             public void call() {
                 Bundle data = new Bundle();
