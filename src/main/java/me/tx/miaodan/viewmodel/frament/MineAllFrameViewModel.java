@@ -236,9 +236,9 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
         }
     });
 
-    //提现、红钻提现、红钻提现记录
-    public BindingCommand cashOutCommand, redCashOutCommand, cashoutRecordCommand;
-    //以下命令只创建，不保存
+    //提现、红钻提现、红钻提现记录、道具次数、冻结明细
+    public BindingCommand cashOutCommand, redCashOutCommand, cashoutRecordCommand, propCountCommand, frozenCommand;
+    //以下其余命令只创建，不保存
     {
         //余额明细
         new BindingCommand(new Action() {
@@ -273,7 +273,7 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
             }
         });
         //道具次数
-        new BindingCommand(new Action() {
+        propCountCommand = new BindingCommand(new Action() {
             @Override
             public void call() {
                 startActivity(PropCountActivity.class);
@@ -301,7 +301,7 @@ public class MineAllFrameViewModel extends MyBaseViewModel<DataRepository> {
             }
         });
         //冻结明细
-        new BindingCommand(new Action() {
+        frozenCommand = new BindingCommand(new Action() {
             @Override
             public void call() {
                 startActivity(FrozenActivity.class);
