@@ -35,7 +35,9 @@ import me.tx.miaodan.entity.mine.CaptialEntity;
 import me.tx.miaodan.entity.mine.CashoutRecordEntity;
 import me.tx.miaodan.entity.mine.MineBaseEntity;
 import me.tx.miaodan.entity.mine.MineMissionEntity;
+import me.tx.miaodan.entity.reward.AdminCenterEntity;
 import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
+import me.tx.miaodan.entity.reward.TaskDetialEntity;
 import me.tx.miaodan.entity.reward.TaskTemplateEntity;
 import me.tx.miaodan.entity.reward.TaskTipEntity;
 import me.tx.miaodan.entity.spread.SpreadBasicDataEntity;
@@ -92,6 +94,24 @@ public interface ApiService {
 
     @POST("DeleteAlias")
     Observable<BaseObjectBean<CommonEntity>> DeleteAlias(@Body Map<String, Object> body);
+
+    @POST("AddExposure")
+    Observable<BaseObjectBean<CommonEntity>> AddExposure(@Body Map<String, Object> body);
+
+    @POST("AddMarketPrice")
+    Observable<BaseObjectBean<CommonEntity>> AddMarketPrice(@Body Map<String, Object> body);
+
+    @POST("GetAdminCenter")
+    Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(@Body Map<String, Object> body);
+
+    @POST("AcceptTask")
+    Observable<BaseObjectBean<CommonEntity>> AcceptTask(@Body Map<String, Object> body);
+
+    @POST("SubmitTask")
+    Observable<BaseObjectBean<CommonEntity>> SubmitTask(@Body Map<String, Object> body);
+
+    @POST("GetTaskDetial")
+    Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetial(@Body Map<String, Object> body);
 
     @POST("DeleteGroupReward")
     Observable<BaseObjectBean<CommonEntity>> DeleteGroupReward(@Body Map<String, Object> body);

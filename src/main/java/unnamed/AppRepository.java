@@ -51,7 +51,9 @@ import me.tx.miaodan.entity.mine.CaptialEntity;
 import me.tx.miaodan.entity.mine.CashoutRecordEntity;
 import me.tx.miaodan.entity.mine.MineBaseEntity;
 import me.tx.miaodan.entity.mine.MineMissionEntity;
+import me.tx.miaodan.entity.reward.AdminCenterEntity;
 import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
+import me.tx.miaodan.entity.reward.TaskDetialEntity;
 import me.tx.miaodan.entity.reward.TaskTemplateEntity;
 import me.tx.miaodan.entity.reward.TaskTipEntity;
 import me.tx.miaodan.entity.spread.SpreadBasicDataEntity;
@@ -175,6 +177,36 @@ public class AppRepository extends c {
 
     public Observable<BaseObjectBean<CommonEntity>> DeleteAlias(String appIdChannel) {
         return call(a -> a.DeleteAlias(body("appIdChannel", appIdChannel)));
+    }
+
+    /** 任务管理中心：购买曝光 */
+    public Observable<BaseObjectBean<CommonEntity>> AddExposure(long rewardId, double price, int num) {
+        return call(a -> a.AddExposure(body("rewardId", rewardId, "price", price, "num", num)));
+    }
+
+    /** 任务管理中心：加价 */
+    public Observable<BaseObjectBean<CommonEntity>> AddMarketPrice(long rewardId, double marketPrice) {
+        return call(a -> a.AddMarketPrice(body("rewardId", rewardId, "marketPrice", marketPrice)));
+    }
+
+    /** 任务管理中心的任务 */
+    public Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(long rewardId) {
+        return call(a -> a.GetAdminCenter(body("rewardId", rewardId)));
+    }
+
+    /** 报名任务 */
+    public Observable<BaseObjectBean<CommonEntity>> AcceptTask(long rewardId) {
+        return call(a -> a.AcceptTask(body("rewardId", rewardId)));
+    }
+
+    /** 提交报名的任务 */
+    public Observable<BaseObjectBean<CommonEntity>> SubmitTask(long acceptId) {
+        return call(a -> a.SubmitTask(body("acceptId", acceptId)));
+    }
+
+    /** 任务详情：按任务 id 或报名 id */
+    public Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetial(long rewardId, long acceptId) {
+        return call(a -> a.GetTaskDetial(body("rewardId", rewardId, "acceptId", acceptId)));
     }
 
     public Observable<BaseObjectBean<CommonEntity>> DeleteGroupReward(long id) {

@@ -16,7 +16,7 @@ import me.tx.miaodan.viewmodel.AdminCenterViewModel;
 import unnamed.AdminCenterBinding;
 
 /**
- * 任务管理中心：单价一行打开加价，浏览量一行打开购买曝光。仓库里没有这两个提交的接口，提交后只关闭弹窗
+ * 任务管理中心(推送 extras id / rewardId)：单价一行打开加价，浏览量一行打开购买曝光，提交后重新加载
  */
 public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, AdminCenterViewModel> {
     private Animation shake;
@@ -25,6 +25,11 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
     public void initData() {
         super.initData();
         shake = AnimationUtils.loadAnimation(this, R.anim.shake);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            viewModel.rewardId = extras.getLong("rewardId", extras.getLong("id"));
+            viewModel.loadData();
+        }
     }
 
     @Override
@@ -32,12 +37,14 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         super.initViewObservable();
         viewModel.uc.marketPriceEvent.observe(this, v -> {
             TaskAddMarketPriceBottom bottom = new TaskAddMarketPriceBottom(this);
+            bottom.setSurplus(viewModel.entity.get() == null ? 0 : viewModel.entity.get().getSurplusNum());
             BasePopupView popupView = new XPopup.Builder(this).autoOpenSoftInput(false).asCustom(bottom);
             bottom.setShake(shake);
             bottom.setiSubmit(new TaskAddMarketPriceBottom.ISubmit() {
                 @Override
                 public void submit(double i) {
                     popupView.dismiss();
+                    viewModel.submit(viewModel.getModel().AddMarketPrice(viewModel.rewardId, i));
                 }
 
                 @Override
@@ -49,12 +56,14 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         });
         viewModel.uc.exposureEvent.observe(this, v -> {
             TaskBrowseExposureBottom bottom = new TaskBrowseExposureBottom(this);
+            bottom.setData(viewModel.entity.get() == null ? 0 : viewModel.entity.get().getSurplusExposureNum());
             BasePopupView popupView = new XPopup.Builder(this).autoOpenSoftInput(false).asCustom(bottom);
             bottom.setShake(shake);
             bottom.setiSubmit(new TaskBrowseExposureBottom.ISubmit() {
                 @Override
                 public void submit(double i, int num) {
                     popupView.dismiss();
+                    viewModel.submit(viewModel.getModel().AddExposure(viewModel.rewardId, i, num));
                 }
 
                 @Override

@@ -37,9 +37,9 @@ import me.tx.miaodan.activity.AdminCenterActivity;
 import me.tx.miaodan.entity.VipCategoryRatioEntity;
 
 /**
- * J52–J58: the task-management sheets. 加价 (单价) and 购买曝光 (浏览量) open from the rows of AdminCenterActivity;
- * no bound command of that screen fits the other sheets, so they are shown on it the way it shows those two.
- * The repository has no call behind any submit: the tests check the input rules and what reaches submit(...).
+ * J52–J58: the task-management sheets. 加价 (单价) and 购买曝光 (浏览量) open from the rows of AdminCenterActivity
+ * (opened by a push for task 77) and send their values for that task; the tests check the input rules and what
+ * reaches submit(...) or the server.
  */
 public class TaskSheetsTest extends ServerTest {
     private AdminCenterActivity activity;
@@ -47,7 +47,10 @@ public class TaskSheetsTest extends ServerTest {
 
     @Before
     public void openAdminCenter() {
-        activity = Robolectric.buildActivity(AdminCenterActivity.class).setup().get();
+        answer("GetAdminCenter", "{\"stateCode\":200,\"message\":\"\",\"innerData\":{\"id\":77,\"surplusNum\":6,\"surplusExposureNum\":0}}");
+        answer("AddMarketPrice", "{\"stateCode\":200,\"message\":\"\",\"innerData\":{}}");
+        answer("AddExposure", "{\"stateCode\":200,\"message\":\"\",\"innerData\":{}}");
+        activity = Robolectric.buildActivity(AdminCenterActivity.class, new Intent().putExtra("id", 77L)).setup().get();
         shadowOf(getMainLooper()).idle();
     }
 
@@ -56,11 +59,18 @@ public class TaskSheetsTest extends ServerTest {
         row("单价").performClick();
         BasePopupView sheet = popup();
         assertTrue(sheet instanceof TaskAddMarketPriceBottom);
+        assertEquals("6", text(R.id.tv_surplus));
         submit(R.id.addprice, "", "请输入金额");
         submit(R.id.addprice, "0.01", "最低单价为0.02");
         assertSame(sheet, popup());
-        submit(R.id.addprice, "0.02", null);
+        ShadowToast.reset();
+        ((EditText) popup().findViewById(R.id.addprice)).setText("0.02");
+        popup().findViewById(R.id.submit).performClick();
         assertNull(popup());                                               // the Activity's submit closes it
+        String body = request("AddMarketPrice").getBody().readUtf8();
+        assertTrue(body, body.contains("\"rewardId\":77") && body.contains("\"marketPrice\":0.02"));
+        assertToast("提交成功");
+        assertTrue(request("GetAdminCenter") != null);                     // reloaded
     }
 
     @Test
@@ -136,8 +146,11 @@ public class TaskSheetsTest extends ServerTest {
         ((EditText) popup().findViewById(R.id.exposureprice)).setText("0.01");
         submit(R.id.exposurenum, "500", "曝光单价不能少于0.02");
         ((EditText) popup().findViewById(R.id.exposureprice)).setText("0.02");
-        submit(R.id.exposurenum, "500", null);
+        ((EditText) popup().findViewById(R.id.exposurenum)).setText("500");
+        popup().findViewById(R.id.submit).performClick();
         assertNull(popup());
+        String body = request("AddExposure").getBody().readUtf8();
+        assertTrue(body, body.contains("\"rewardId\":77") && body.contains("\"price\":0.02") && body.contains("\"num\":500"));
         // exposure not used up yet: the button only says so
         TaskBrowseExposureBottom sheet = new TaskBrowseExposureBottom(activity);
         sheet.setData(3);

@@ -14,6 +14,9 @@ public class AdminCenterEntity {
     private int passed;
     private int failed;
     private int isOnlineOneHourAudit;
+    //剩余名额、剩余曝光数
+    private int surplusNum;
+    private int surplusExposureNum;
 
     public long getId() {
         return id;
@@ -49,5 +52,13 @@ public class AdminCenterEntity {
 
     public int getIsOnlineOneHourAudit() {
         return isOnlineOneHourAudit;
+    }
+
+    public int getSurplusNum() {
+        return surplusNum;
+    }
+
+    public int getSurplusExposureNum() {
+        return surplusExposureNum;
     }
 }

@@ -2,6 +2,8 @@ package me.tx.miaodan.entity.reward;
 
 import androidx.databinding.BaseObservable;
 
+import java.util.List;
+
 /**
  * 任务详情
  */
@@ -26,6 +28,12 @@ public class TaskDetialEntity extends BaseObservable {
     private String reviewTimeUnit;
     private String submitTimeString;
     private String submitTimeUnit;
+    private List<BaseStepEntity> steps;
+    //任务状态、暂停状态、剩余名额、我的报名状态(小于-1为未报名)，见 AcceptStateHelper.setAcceptStateDes
+    private int taskKind;
+    private int pauseState;
+    private int quotaCount;
+    private int isCheckPass = -2;
 
     public long getId() {
         return id;
@@ -109,5 +117,25 @@ public class TaskDetialEntity extends BaseObservable {
 
     public String getSubmitTimeUnit() {
         return submitTimeUnit;
+    }
+
+    public List<BaseStepEntity> getSteps() {
+        return steps;
+    }
+
+    public int getTaskKind() {
+        return taskKind;
+    }
+
+    public int getPauseState() {
+        return pauseState;
+    }
+
+    public int getQuotaCount() {
+        return quotaCount;
+    }
+
+    public int getIsCheckPass() {
+        return isCheckPass;
     }
 }
