@@ -36,6 +36,7 @@ import me.tx.miaodan.entity.mine.CashoutRecordEntity;
 import me.tx.miaodan.entity.mine.MineBaseEntity;
 import me.tx.miaodan.entity.mine.MineMissionEntity;
 import me.tx.miaodan.entity.reward.AdminCenterEntity;
+import me.tx.miaodan.entity.reward.AuditTaskDetialEntity;
 import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
 import me.tx.miaodan.entity.reward.TaskDetialEntity;
 import me.tx.miaodan.entity.reward.TaskTemplateEntity;
@@ -100,6 +101,12 @@ public interface ApiService {
 
     @POST("AddMarketPrice")
     Observable<BaseObjectBean<CommonEntity>> AddMarketPrice(@Body Map<String, Object> body);
+
+    @POST("GetAuditTasks")
+    Observable<BaseArrayBean<AuditTaskDetialEntity>> GetAuditTasks(@Body Map<String, Object> body);
+
+    @POST("ReportAuditTask")
+    Observable<BaseObjectBean<CommonEntity>> ReportAuditTask(@Body Map<String, Object> body);
 
     @POST("GetAdminCenter")
     Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(@Body Map<String, Object> body);

@@ -52,6 +52,7 @@ import me.tx.miaodan.entity.mine.CashoutRecordEntity;
 import me.tx.miaodan.entity.mine.MineBaseEntity;
 import me.tx.miaodan.entity.mine.MineMissionEntity;
 import me.tx.miaodan.entity.reward.AdminCenterEntity;
+import me.tx.miaodan.entity.reward.AuditTaskDetialEntity;
 import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
 import me.tx.miaodan.entity.reward.TaskDetialEntity;
 import me.tx.miaodan.entity.reward.TaskTemplateEntity;
@@ -187,6 +188,16 @@ public class AppRepository extends c {
     /** 任务管理中心：加价 */
     public Observable<BaseObjectBean<CommonEntity>> AddMarketPrice(long rewardId, double marketPrice) {
         return call(a -> a.AddMarketPrice(body("rewardId", rewardId, "marketPrice", marketPrice)));
+    }
+
+    /** 任务审核：任务 rewardId 在 state(0进行中/1已通过/2未通过/3已完成)下的接单 */
+    public Observable<BaseArrayBean<AuditTaskDetialEntity>> GetAuditTasks(long rewardId, int state) {
+        return call(a -> a.GetAuditTasks(body("rewardId", rewardId, "state", state)));
+    }
+
+    /** 任务审核：举报这个接单 */
+    public Observable<BaseObjectBean<CommonEntity>> ReportAuditTask(long acceptId) {
+        return call(a -> a.ReportAuditTask(body("acceptId", acceptId)));
     }
 
     /** 任务管理中心的任务 */

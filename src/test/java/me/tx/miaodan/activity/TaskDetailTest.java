@@ -25,6 +25,7 @@ import java.util.ArrayList;
 
 import me.tx.miaodan.ServerTest;
 import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
+import unnamed.MissionAuditBinding;
 import unnamed.TaskDetailBinding;
 
 /** J24, J63, J11 (taskDetail, adminCenter): the task detail and the task admin centre, opened with the extras the app hands them. */
@@ -100,6 +101,23 @@ public class TaskDetailTest extends ServerTest {
             assertEquals(77L, audit.getLongExtra("id", 0));
             assertEquals(i, audit.getIntExtra("state", -1));
         }
+    }
+
+    @Test
+    public void auditTheEntriesOfAState() throws Exception {              // J11 missionAudit, opened by the admin centre rows
+        answer("GetAuditTasks", String.format(OK, "[{\"id\":901,\"nickName\":\"甲\",\"passState\":-1},"
+                + "{\"id\":902,\"nickName\":\"乙\",\"passState\":-1}]"));
+        answer("ReportAuditTask", String.format(OK, "{}"));
+        MissionAuditBinding audit = open(MissionAuditActivity.class, new Intent().putExtra("id", 77L).putExtra("state", 2));
+        String body = request("GetAuditTasks").getBody().readUtf8();
+        assertTrue(body, body.contains("\"rewardId\":77") && body.contains("\"state\":2"));
+        assertEquals(2, audit.mAuditPager.getAdapter().getCount());
+        audit.mRightArrow.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, audit.mAuditPager.getCurrentItem());
+        find("举报").performClick();
+        assertTrue(request("ReportAuditTask").getBody().readUtf8().contains("\"acceptId\":902"));
+        assertToast("举报成功");
     }
 
     // ---------- helpers ----------

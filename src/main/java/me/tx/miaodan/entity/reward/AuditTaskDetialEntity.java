@@ -5,6 +5,10 @@ package me.tx.miaodan.entity.reward;
  */
 public class AuditTaskDetialEntity {
 
+    //接单 id 与它的审核状态(MissionAuditViewModel.passState)
+    private long id;
+    private int passState;
+
     private long userId;
     private String nickName;
     private String headUrl;
@@ -44,5 +48,13 @@ public class AuditTaskDetialEntity {
 
     public String getUserTime() {
         return userTime;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public int getPassState() {
+        return passState;
     }
 }
