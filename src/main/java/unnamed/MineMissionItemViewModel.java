@@ -41,6 +41,11 @@ public class MineMissionItemViewModel extends ItemViewModel<BaseViewModel> {
     public BindCommand openDetailCommand = new BindCommand(new BindingAction() {
         @Override
         public void call() {
+            // 任务组里的任务打开任务组
+            if (Boolean.TRUE.equals(isGroup.get())) {
+                groupCommand.execute();
+                return;
+            }
 
             Bundle bundle = new Bundle();
             bundle.putLong("acceptID",mission.get().getId());

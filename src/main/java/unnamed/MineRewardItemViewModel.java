@@ -20,7 +20,7 @@ public class MineRewardItemViewModel extends BaseTaskViewModel {
 
     public MineRewardItemViewModel(MineRewardViewModel viewModel, TaskTipEntity singleTaskEntity) {
         super(viewModel, singleTaskEntity);
-        new BindingCommand(new BindingAction() {
+        editCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
 
@@ -33,7 +33,7 @@ public class MineRewardItemViewModel extends BaseTaskViewModel {
 
     public MineRewardItemViewModel(MineRewardViewModel viewModel) {
         super(viewModel);
-        new BindingCommand(new BindingAction() {
+        editCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
 

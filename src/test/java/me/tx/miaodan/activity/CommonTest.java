@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 
 import me.tx.miaodan.R;
 import me.tx.miaodan.ServerTest;
+import unnamed.TaskTipItemBinding;
 
 /** J63, J64: rows of my accepted tasks ("Mission") and my published group tasks ("Reward") in CommonActivity. */
 public class CommonTest extends ServerTest {
@@ -57,6 +59,21 @@ public class CommonTest extends ServerTest {
         RecyclerView list = open("Mission");
         assertToast("请先登录");
         assertEquals(0, list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void groupRowsOpenTheGroupAndRepublish() throws Exception {   // J43 from my missions; J64 re-publish
+        answer("GetMineMissions", String.format(OK, "[{\"id\":15,\"parentId\":66,\"isCheckPass\":1,\"rewardTitle\":\"组任务\"}]"));
+        open("Mission").getChildAt(0).performClick();
+        Intent group = next();
+        assertEquals(TaskGroupDetailActivity.class.getName(), group.getComponent().getClassName());
+        assertEquals(66L, group.getLongExtra("groupId", 0));
+        answer("GetMineRewards", String.format(OK, "[{\"id\":71,\"rewardTitle\":\"组任务一\"}]"));
+        TaskTipItemBinding row = DataBindingUtil.getBinding(open("Reward").getChildAt(0));
+        row.layoutEdit.performClick();
+        Intent editor = next();
+        assertEquals(ReleaseGroupActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(71L, editor.getLongExtra("groupId", 0));
     }
 
     // ---------- J64 delete one of my published group tasks ----------

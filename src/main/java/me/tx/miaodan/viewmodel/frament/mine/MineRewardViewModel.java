@@ -1,6 +1,7 @@
 package me.tx.miaodan.viewmodel.frament.mine;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -8,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodan.R;
+import me.tx.miaodan.activity.ReleaseGroupActivity;
 import me.tx.miaodan.base.ToolbarViewModel;
 import me.tx.miaodan.entity.reward.TaskTipEntity;
 
@@ -90,6 +92,12 @@ public class MineRewardViewModel extends ToolbarViewModel<AppRepository> {
                 }));
     }
 
+    /**
+     * 重新发布：打开任务组编辑
+     */
     public void rePublishGroup(MineRewardItemViewModel item) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("groupId", item.entity.get().getId());
+        startActivity(ReleaseGroupActivity.class, bundle);
     }
 }
