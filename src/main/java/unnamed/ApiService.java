@@ -99,6 +99,12 @@ public interface ApiService {
     @POST("AddExposure")
     Observable<BaseObjectBean<CommonEntity>> AddExposure(@Body Map<String, Object> body);
 
+    @POST("AppendBail")
+    Observable<BaseObjectBean<CommonEntity>> AppendBail(@Body Map<String, Object> body);
+
+    @POST("TopTask")
+    Observable<BaseObjectBean<CommonEntity>> TopTask(@Body Map<String, Object> body);
+
     @POST("AddMarketPrice")
     Observable<BaseObjectBean<CommonEntity>> AddMarketPrice(@Body Map<String, Object> body);
 

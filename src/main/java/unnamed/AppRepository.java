@@ -185,6 +185,16 @@ public class AppRepository extends c {
         return call(a -> a.AddExposure(body("rewardId", rewardId, "price", price, "num", num)));
     }
 
+    /** 任务管理中心：追加保证金 */
+    public Observable<BaseObjectBean<CommonEntity>> AppendBail(long rewardId, double bail) {
+        return call(a -> a.AppendBail(body("rewardId", rewardId, "bail", bail)));
+    }
+
+    /** 任务管理中心：置顶，付费 topFee 或用道具 */
+    public Observable<BaseObjectBean<CommonEntity>> TopTask(long rewardId, double topFee, boolean useProp) {
+        return call(a -> a.TopTask(body("rewardId", rewardId, "topFee", topFee, "useProp", useProp)));
+    }
+
     /** 任务管理中心：加价 */
     public Observable<BaseObjectBean<CommonEntity>> AddMarketPrice(long rewardId, double marketPrice) {
         return call(a -> a.AddMarketPrice(body("rewardId", rewardId, "marketPrice", marketPrice)));

@@ -25,7 +25,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 
 /**
- * 任务管理中心：rewardId 的任务，各审核状态的接单，加价、购买曝光
+ * 任务管理中心：rewardId 的任务，各审核状态的接单，加价、购买曝光、置顶、追加保证金
  */
 public class AdminCenterViewModel extends ToolbarViewModel<AppRepository> {
     public ObservableField<AdminCenterEntity> entity = new ObservableField<>();
@@ -37,6 +37,9 @@ public class AdminCenterViewModel extends ToolbarViewModel<AppRepository> {
         public SingleLiveEvent<Void> marketPriceEvent = new SingleLiveEvent<>();
         //购买曝光
         public SingleLiveEvent<Void> exposureEvent = new SingleLiveEvent<>();
+        //置顶、追加保证金
+        public SingleLiveEvent<Void> topEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> bailEvent = new SingleLiveEvent<>();
     }
 
     public ClickCommand rootCommand = new ClickCommand(this::openTask);
@@ -48,11 +51,11 @@ public class AdminCenterViewModel extends ToolbarViewModel<AppRepository> {
     });
     public ClickCommand rewardCommand = new ClickCommand(this::openTask);
     public ClickCommand rewardTitleCommand = new ClickCommand(this::openTask);
-    public ClickCommand accountCommand = new ClickCommand(() -> { });
+    public ClickCommand accountCommand = new ClickCommand(() -> uc.bailEvent.call());
     public ClickCommand onlineAuditCommand = new ClickCommand(() -> startActivity(OneHourAuditActivity.class));
     public ClickCommand marketPriceCommand = new ClickCommand(() -> uc.marketPriceEvent.call());
     public ClickCommand priceArrowCommand = new ClickCommand(() -> uc.marketPriceEvent.call());
-    public ClickCommand priceSettingCommand = new ClickCommand(() -> { });
+    public ClickCommand priceSettingCommand = new ClickCommand(() -> uc.topEvent.call());
     public ClickCommand viewCommand = new ClickCommand(() -> uc.exposureEvent.call());
     public ClickCommand viewArrowCommand = new ClickCommand(() -> uc.exposureEvent.call());
     //进行中、已通过、未通过、已完成的接单

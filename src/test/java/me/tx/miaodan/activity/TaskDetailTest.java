@@ -101,6 +101,8 @@ public class TaskDetailTest extends ServerTest {
             assertEquals(77L, audit.getLongExtra("id", 0));
             assertEquals(i, audit.getIntExtra("state", -1));
         }
+        ((View) find("一小时审核").getParent()).performClick();
+        assertEquals(OneHourAuditActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test

@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -34,12 +33,11 @@ import java.util.List;
 import me.tx.miaodan.R;
 import me.tx.miaodan.ServerTest;
 import me.tx.miaodan.activity.AdminCenterActivity;
-import me.tx.miaodan.entity.VipCategoryRatioEntity;
 
 /**
- * J52–J58: the task-management sheets. 加价 (单价) and 购买曝光 (浏览量) open from the rows of AdminCenterActivity
- * (opened by a push for task 77) and send their values for that task; the tests check the input rules and what
- * reaches submit(...) or the server.
+ * J52–J58: the task-management sheets. 加价 (单价), 购买曝光 (浏览量), 追加保证金 and 置顶 open from the rows of
+ * AdminCenterActivity (opened by a push for task 77) and send their values for that task; 加量, 加红包 and the
+ * export sheets have no view that opens them, so the tests show them on it and check what reaches submit(...).
  */
 public class TaskSheetsTest extends ServerTest {
     private AdminCenterActivity activity;
@@ -47,9 +45,10 @@ public class TaskSheetsTest extends ServerTest {
 
     @Before
     public void openAdminCenter() {
-        answer("GetAdminCenter", "{\"stateCode\":200,\"message\":\"\",\"innerData\":{\"id\":77,\"surplusNum\":6,\"surplusExposureNum\":0}}");
-        answer("AddMarketPrice", "{\"stateCode\":200,\"message\":\"\",\"innerData\":{}}");
-        answer("AddExposure", "{\"stateCode\":200,\"message\":\"\",\"innerData\":{}}");
+        answer("GetAdminCenter", admin(0));
+        for (String call : new String[] {"AddMarketPrice", "AddExposure", "AppendBail", "TopTask"}) {
+            answer(call, "{\"stateCode\":200,\"message\":\"\",\"innerData\":{}}");
+        }
         activity = Robolectric.buildActivity(AdminCenterActivity.class, new Intent().putExtra("id", 77L)).setup().get();
         shadowOf(getMainLooper()).idle();
     }
@@ -128,12 +127,15 @@ public class TaskSheetsTest extends ServerTest {
     public void appendDeposit() throws Exception {                        // J55
         showAppendBail(0);
         submit(R.id.addprice, "5", "可追加名额不能少于1位");
-        showAppendBail(3);
-        assertEquals("3", text(R.id.tv_appendnum));
+        popup().dismiss();
+        row("追加保证金").performClick();
+        assertEquals("6", text(R.id.tv_appendnum));
         submit(R.id.addprice, "", "请填写追加金额");
         submit(R.id.addprice, "-1", "追加金额不能小于0");
-        submit(R.id.addprice, "0", null);
-        assertEquals("[0.0]", submitted.toString());
+        ((EditText) popup().findViewById(R.id.addprice)).setText("3");
+        popup().findViewById(R.id.submit).performClick();
+        String body = request("AppendBail").getBody().readUtf8();
+        assertTrue(body, body.contains("\"rewardId\":77") && body.contains("\"bail\":3.0"));
     }
 
     @Test
@@ -193,21 +195,23 @@ public class TaskSheetsTest extends ServerTest {
     }
 
     @Test
-    public void pinATask() {                                              // J58
-        showNewTop(0);
+    public void pinATask() throws Exception {                             // J58
+        row("置顶").performClick();
         Spanned remark = (Spanned) ((TextView) popup().findViewById(R.id.priceremark)).getText();
         assertEquals("非会员：2.00元 、月会员：1.50元、年会员：1.00元", remark.toString());
         ForegroundColorSpan current = remark.getSpans(0, remark.length(), ForegroundColorSpan.class)[0];
         assertEquals("月会员：1.50元", remark.subSequence(remark.getSpanStart(current), remark.getSpanEnd(current)).toString());
-        popup().findViewById(R.id.submit).performClick();
         View prop = popup().findViewById(R.id.propsubmit);
         assertEquals(0.5f, prop.getAlpha(), 0);
         prop.performClick();                                               // no prop: nothing happens
-        assertEquals("[fee 1.5]", submitted.toString());
-        popup().dismiss();
-        showNewTop(1);
+        assertTrue(popup() instanceof TaskNewTopBottom);
+        answer("GetAdminCenter", admin(1));                                // the reload after the pin brings a prop
+        popup().findViewById(R.id.submit).performClick();
+        String body = request("TopTask").getBody().readUtf8();
+        assertTrue(body, body.contains("\"rewardId\":77") && body.contains("\"topFee\":1.5") && body.contains("\"useProp\":false"));
+        row("置顶").performClick();
         popup().findViewById(R.id.propsubmit).performClick();
-        assertEquals("[fee 1.5, prop]", submitted.toString());
+        assertTrue(request("TopTask").getBody().readUtf8().contains("\"useProp\":true"));
     }
 
     // ---------- helpers ----------
@@ -226,16 +230,9 @@ public class TaskSheetsTest extends ServerTest {
         show(sheet);
     }
 
-    private void showNewTop(int props) {
-        VipCategoryRatioEntity ratio = new Gson().fromJson("{\"currentRatio\":1.5,\"noVipRatio\":2.0,\"vipRatio\":1.5,"
-                + "\"sVipRatio\":1.0,\"propCount\":" + props + "}", VipCategoryRatioEntity.class);
-        TaskNewTopBottom sheet = new TaskNewTopBottom(activity, ratio);
-        sheet.setiSubmit(new TaskNewTopBottom.ISubmit() {
-            public void submit(double topfee) { submitted.add("fee " + topfee); }
-            public void propSubmit() { submitted.add("prop"); }
-            public void close() { }
-        });
-        show(sheet);
+    private static String admin(int props) {
+        return "{\"stateCode\":200,\"message\":\"\",\"innerData\":{\"id\":77,\"surplusNum\":6,\"surplusExposureNum\":0,"
+                + "\"topRatio\":{\"currentRatio\":1.5,\"noVipRatio\":2.0,\"vipRatio\":1.5,\"sVipRatio\":1.0,\"propCount\":" + props + "}}}";
     }
 
     /** Shows the sheet the way AdminCenterActivity shows its sheets. */

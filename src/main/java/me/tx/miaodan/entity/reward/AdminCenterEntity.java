@@ -1,5 +1,7 @@
 package me.tx.miaodan.entity.reward;
 
+import me.tx.miaodan.entity.VipCategoryRatioEntity;
+
 /**
  * 任务管理
  */
@@ -17,6 +19,8 @@ public class AdminCenterEntity {
     //剩余名额、剩余曝光数
     private int surplusNum;
     private int surplusExposureNum;
+    //置顶费用与道具
+    private VipCategoryRatioEntity topRatio;
 
     public long getId() {
         return id;
@@ -60,5 +64,9 @@ public class AdminCenterEntity {
 
     public int getSurplusExposureNum() {
         return surplusExposureNum;
+    }
+
+    public VipCategoryRatioEntity getTopRatio() {
+        return topRatio;
     }
 }
