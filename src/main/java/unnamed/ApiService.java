@@ -44,7 +44,10 @@ import me.tx.miaodan.entity.mine.MineMissionEntity;
 import me.tx.miaodan.entity.mine.SettingEntity;
 import me.tx.miaodan.entity.prop.PropEntity;
 import me.tx.miaodan.entity.report.ReportTipEntity;
+import me.tx.miaodan.entity.reward.AdminCenterEntity;
+import me.tx.miaodan.entity.reward.AuditTaskDetialEntity;
 import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
+import me.tx.miaodan.entity.reward.TaskDetialEntity;
 import me.tx.miaodan.entity.reward.TaskTemplateEntity;
 import me.tx.miaodan.entity.reward.TaskTipEntity;
 import me.tx.miaodan.entity.spread.SpreadBasicDataEntity;
@@ -104,6 +107,36 @@ public interface ApiService {
 
     @POST("DeleteAlias")
     Observable<BaseObjectBean<CommonEntity>> DeleteAlias(@Body Map<String, Object> body);
+
+    @POST("AddExposure")
+    Observable<BaseObjectBean<CommonEntity>> AddExposure(@Body Map<String, Object> body);
+
+    @POST("AppendBail")
+    Observable<BaseObjectBean<CommonEntity>> AppendBail(@Body Map<String, Object> body);
+
+    @POST("TopTask")
+    Observable<BaseObjectBean<CommonEntity>> TopTask(@Body Map<String, Object> body);
+
+    @POST("AddMarketPrice")
+    Observable<BaseObjectBean<CommonEntity>> AddMarketPrice(@Body Map<String, Object> body);
+
+    @POST("GetAuditTasks")
+    Observable<BaseArrayBean<AuditTaskDetialEntity>> GetAuditTasks(@Body Map<String, Object> body);
+
+    @POST("ReportAuditTask")
+    Observable<BaseObjectBean<CommonEntity>> ReportAuditTask(@Body Map<String, Object> body);
+
+    @POST("GetAdminCenter")
+    Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(@Body Map<String, Object> body);
+
+    @POST("AcceptTask")
+    Observable<BaseObjectBean<CommonEntity>> AcceptTask(@Body Map<String, Object> body);
+
+    @POST("SubmitTask")
+    Observable<BaseObjectBean<CommonEntity>> SubmitTask(@Body Map<String, Object> body);
+
+    @POST("GetTaskDetial")
+    Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetial(@Body Map<String, Object> body);
 
     @POST("DeleteGroupReward")
     Observable<BaseObjectBean<CommonEntity>> DeleteGroupReward(@Body Map<String, Object> body);

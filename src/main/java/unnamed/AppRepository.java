@@ -60,7 +60,10 @@ import me.tx.miaodan.entity.mine.MineMissionEntity;
 import me.tx.miaodan.entity.mine.SettingEntity;
 import me.tx.miaodan.entity.prop.PropEntity;
 import me.tx.miaodan.entity.report.ReportTipEntity;
+import me.tx.miaodan.entity.reward.AdminCenterEntity;
+import me.tx.miaodan.entity.reward.AuditTaskDetialEntity;
 import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
+import me.tx.miaodan.entity.reward.TaskDetialEntity;
 import me.tx.miaodan.entity.reward.TaskTemplateEntity;
 import me.tx.miaodan.entity.reward.TaskTipEntity;
 import me.tx.miaodan.entity.spread.SpreadBasicDataEntity;
@@ -189,6 +192,56 @@ public class AppRepository extends c {
 
     public Observable<BaseObjectBean<CommonEntity>> DeleteAlias(String appIdChannel) {
         return call(a -> a.DeleteAlias(body("appIdChannel", appIdChannel)));
+    }
+
+    /** 任务管理中心：购买曝光 */
+    public Observable<BaseObjectBean<CommonEntity>> AddExposure(long rewardId, double price, int num) {
+        return call(a -> a.AddExposure(body("rewardId", rewardId, "price", price, "num", num)));
+    }
+
+    /** 任务管理中心：追加保证金 */
+    public Observable<BaseObjectBean<CommonEntity>> AppendBail(long rewardId, double bail) {
+        return call(a -> a.AppendBail(body("rewardId", rewardId, "bail", bail)));
+    }
+
+    /** 任务管理中心：置顶，付费 topFee 或用道具 */
+    public Observable<BaseObjectBean<CommonEntity>> TopTask(long rewardId, double topFee, boolean useProp) {
+        return call(a -> a.TopTask(body("rewardId", rewardId, "topFee", topFee, "useProp", useProp)));
+    }
+
+    /** 任务管理中心：加价 */
+    public Observable<BaseObjectBean<CommonEntity>> AddMarketPrice(long rewardId, double marketPrice) {
+        return call(a -> a.AddMarketPrice(body("rewardId", rewardId, "marketPrice", marketPrice)));
+    }
+
+    /** 任务审核：任务 rewardId 在 state(0进行中/1已通过/2未通过/3已完成)下的接单 */
+    public Observable<BaseArrayBean<AuditTaskDetialEntity>> GetAuditTasks(long rewardId, int state) {
+        return call(a -> a.GetAuditTasks(body("rewardId", rewardId, "state", state)));
+    }
+
+    /** 任务审核：举报这个接单 */
+    public Observable<BaseObjectBean<CommonEntity>> ReportAuditTask(long acceptId) {
+        return call(a -> a.ReportAuditTask(body("acceptId", acceptId)));
+    }
+
+    /** 任务管理中心的任务 */
+    public Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(long rewardId) {
+        return call(a -> a.GetAdminCenter(body("rewardId", rewardId)));
+    }
+
+    /** 报名任务 */
+    public Observable<BaseObjectBean<CommonEntity>> AcceptTask(long rewardId) {
+        return call(a -> a.AcceptTask(body("rewardId", rewardId)));
+    }
+
+    /** 提交报名的任务 */
+    public Observable<BaseObjectBean<CommonEntity>> SubmitTask(long acceptId) {
+        return call(a -> a.SubmitTask(body("acceptId", acceptId)));
+    }
+
+    /** 任务详情：按任务 id 或报名 id */
+    public Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetial(long rewardId, long acceptId) {
+        return call(a -> a.GetTaskDetial(body("rewardId", rewardId, "acceptId", acceptId)));
     }
 
     public Observable<BaseObjectBean<CommonEntity>> DeleteGroupReward(long id) {

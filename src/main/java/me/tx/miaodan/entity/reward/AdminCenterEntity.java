@@ -1,5 +1,7 @@
 package me.tx.miaodan.entity.reward;
 
+import me.tx.miaodan.entity.VipCategoryRatioEntity;
+
 /**
  * 任务管理
  */
@@ -14,6 +16,11 @@ public class AdminCenterEntity {
     private int passed;
     private int failed;
     private int isOnlineOneHourAudit;
+    //剩余名额、剩余曝光数
+    private int surplusNum;
+    private int surplusExposureNum;
+    //置顶费用与道具
+    private VipCategoryRatioEntity topRatio;
 
     public long getId() {
         return id;
@@ -49,5 +56,17 @@ public class AdminCenterEntity {
 
     public int getIsOnlineOneHourAudit() {
         return isOnlineOneHourAudit;
+    }
+
+    public int getSurplusNum() {
+        return surplusNum;
+    }
+
+    public int getSurplusExposureNum() {
+        return surplusExposureNum;
+    }
+
+    public VipCategoryRatioEntity getTopRatio() {
+        return topRatio;
     }
 }
