@@ -104,7 +104,7 @@ public class ShopsFrameFragmentTest extends MainTabTest {
         answer("FindShopReward", String.format(OK, "[]"));
         launchUser();
         tab(4);
-        ((View) text(tabBinding(4).getRoot(), "我的店铺").getParent()).performClick();
+        this.<MineFrameBinding>tabBinding(4).shopLayout.performClick();
         ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, next()).setup().get();
         idle();
         ShopBinding binding = DataBindingUtil.getBinding(((ViewGroup) shop.findViewById(android.R.id.content)).getChildAt(0));
