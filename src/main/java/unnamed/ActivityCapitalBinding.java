@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -16,11 +17,12 @@ import me.tx.miaodan.ui.MyScrollView;
 import me.tx.miaodan.ui.NoScrollRecycler;
 import me.tx.miaodan.ui.ShadowContainer;
 
+import me.tx.miaodan.entity.mine.CaptialEntity;
 import me.tx.miaodan.viewmodel.CapitalViewModel;
 
 /**
- * Binding of activity_capital (资金): the title bar gets the view model's toolbar; the other views
- * are left to the page.
+ * Binding of activity_capital (资金): the title bar gets the view model's toolbar, amtTxt the
+ * commission balance, remainAmountBt the cash-out command.
  */
 public class ActivityCapitalBinding extends CapitalViewBinding {
 
@@ -53,7 +55,7 @@ public class ActivityCapitalBinding extends CapitalViewBinding {
         sViewsWithIds.put(R.id.text_view, 21);
     }
 
-    // 0x1 view model, 0x2 full bind
+    // 0x1 view model, 0x2 full bind, 0x4 capital
     private long mDirtyFlags = -1L;
 
     public ActivityCapitalBinding(DataBindingComponent bindingComponent, View root) {
@@ -61,7 +63,7 @@ public class ActivityCapitalBinding extends CapitalViewBinding {
     }
 
     private ActivityCapitalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
@@ -134,7 +136,13 @@ public class ActivityCapitalBinding extends CapitalViewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -148,6 +156,13 @@ public class ActivityCapitalBinding extends CapitalViewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // read viewModel.toolbarViewModel
             includeTitle.setViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
+            ViewBindingAdapter.onClickCommand(remainAmountBt, viewModel != null ? viewModel.cashOutCommand : null, true);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            ObservableField<CaptialEntity> capital = viewModel != null ? viewModel.capital : null;
+            updateRegistration(0, capital);
+            CaptialEntity entity = capital != null ? capital.get() : null;
+            TextViewAdapter.setText(amtTxt, MoneyFormatter.GetMoneyString(entity != null ? entity.getCommission() : 0));
         }
         executeBindingsOn(includeTitle);
     }

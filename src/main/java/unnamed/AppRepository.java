@@ -708,6 +708,11 @@ public class AppRepository extends c {
         edit().putLong("onLineTime", 0).apply();
     }
 
+    /** 应用在用的时长计入待领取的在线时长 */
+    public void addOnLineTime(long millis) {
+        edit().putLong("onLineTime", getOnLineTime() + millis).apply();
+    }
+
     public CacheOnlineReceiveEntity getOnLineReviceEntity() {
         CacheOnlineReceiveEntity entity = fromJson("onLineReceive", CacheOnlineReceiveEntity.class);
         if (entity == null) {

@@ -32,8 +32,10 @@ public class CashoutRecordActivity extends MyBaseActivity<ActivityCashoutRecordB
                 .statusBarDarkFont(true)
                 .init();
         setSmartRefreshLayout(binding.statusView);
-        viewModel.loadData();
         loadTabItem();
+        //选中的页签已加载它的记录；findType 不是 0/1 时没有选中的页签，按默认类型加载
+        if (binding.mTBL.getSelectedTabPosition() < 0)
+            viewModel.loadData();
     }
 
     @Override

@@ -2,6 +2,7 @@ package me.tx.miaodan.base;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -22,6 +23,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel.ParameterField;
+import me.tx.miaodan.app.AppRepositoryProvider;
 import me.tx.miaodan.app.AppViewModelFactory;
 
 import unnamed.Messenger;
@@ -106,6 +108,21 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
         AppManager.getAppManager().removeActivity(this);
         Messenger.getDefault().unregister(viewModel);
         closeLoading();
+    }
+
+    //页面显示的时间计入在线时长（在线赚钱）
+    private long resumedAt;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumedAt = SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        AppRepositoryProvider.provideDemoRepository().addOnLineTime(SystemClock.elapsedRealtime() - resumedAt);
     }
 
     public abstract int initContentView(Bundle savedInstanceState);

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,7 @@ public class CashoutRecordTest extends WalletScreenTest {
     @Test
     public void recordsPerBalancePullAndPage() throws Exception {
         answer("GetCashoutRecords", ok(records(10, "2020-05-01")));
-        CashoutRecordActivity screen = open();
+        CashoutRecordActivity screen = open(0);
         ActivityCashoutRecordBinding binding = binding(screen);
         TabLayout tabs = binding.mTBL;
         assertEquals(0, tabs.getSelectedTabPosition());
@@ -62,7 +63,7 @@ public class CashoutRecordTest extends WalletScreenTest {
     @Test
     public void failedAnswerKeepsTheListAndEndsTheRefresh() throws Exception {
         answer("GetCashoutRecords", ok(records(2, "2020-05-01")));
-        CashoutRecordActivity screen = open();
+        CashoutRecordActivity screen = open(0);
         ActivityCashoutRecordBinding binding = binding(screen);
         answer("GetCashoutRecords", String.format(FAIL, "查询失败"));
         binding.statusView.autoRefresh();
@@ -72,10 +73,22 @@ public class CashoutRecordTest extends WalletScreenTest {
         assertTrue("the refresh ended", binding.statusView.autoRefresh());
     }
 
+    /** Opening asks only for the balance of the selected tab; with no tab to select (findType -1), the commission balance. */
+    @Test
+    public void opensOnlyTheBalanceItNames() throws Exception {
+        answer("GetCashoutRecords", ok(records(2, "2020-05-01")));
+        assertEquals(1, ((ActivityCashoutRecordBinding) binding(open(1))).mTBL.getSelectedTabPosition());
+        assertTrue(request("GetCashoutRecords").getBody().readUtf8().contains("\"findType\":1"));
+        assertNull(request("GetCashoutRecords"));
+        open(-1);
+        assertTrue(request("GetCashoutRecords").getBody().readUtf8().contains("\"findType\":0"));
+        assertNull(request("GetCashoutRecords"));
+    }
+
     /** A cash-out push opens MainActivity with activity=cashout; it starts the records screen with the push's extras. */
-    private CashoutRecordActivity open() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("activity", "cashout")).setup().get();
+    private CashoutRecordActivity open(int findType) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MainActivity.class).putExtra("activity", "cashout").putExtra("findType", findType)).setup().get();
         idle();
         Intent records = shadowOf(main).getNextStartedActivity();
         assertEquals(CashoutRecordActivity.class.getName(), records.getComponent().getClassName());

@@ -1,9 +1,11 @@
 package me.tx.miaodan.activity;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
@@ -11,9 +13,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import unnamed.DateFormatter;
 
-/** J47: claim the online-time earnings. Nothing in the code opens OnlineMakeActivity: it is launched directly. */
+/** J47: time in the app, claimed as online-time earnings. Nothing in the code opens OnlineMakeActivity: it is launched directly. */
 public class OnlineMakeTest extends WalletScreenTest {
 
     @Test
@@ -32,6 +36,22 @@ public class OnlineMakeTest extends WalletScreenTest {
         assertEquals(0, repository.getOnLineTime());
         assertEquals(DateFormatter.getCurrentDateTime(), repository.getOnLineReviceEntity().getReceiveDate());
         assertEquals(4 * 3600_000L + 3600_000L, repository.getOnLineReviceEntity().getSumReceiveMillisecond());
+    }
+
+    /** An hour in the app is stored as online time and is what a claim sends. */
+    @Test
+    public void timeInTheAppIsClaimed() throws Exception {
+        launchUser();
+        shadowOf(getMainLooper()).idleFor(Duration.ofHours(1));
+        controller.pause();
+        long used = repository.getOnLineTime();
+        assertTrue(used >= 3600_000L);
+        answer("GetBeforeReceiveTime", ok("{\"beforeReceiveTime\":\"\",\"currentDayOnlineSecond\":0}"));
+        OnlineMakeActivity screen = Robolectric.buildActivity(OnlineMakeActivity.class).setup().get();
+        idle();
+        answer("ReceiveOnlineMakeMoneyReward", ok("{\"value\":30}"));
+        tap(screen, "领取");
+        assertTrue(request("ReceiveOnlineMakeMoneyReward").getBody().readUtf8().contains("\"millisecond\":" + used));
     }
 
     @Test

@@ -32,12 +32,7 @@ public class PlaySprogTest extends WalletScreenTest {
         realNamed();
         answer("GetPlaySporgList", ok(TASKS));
         answer("GetWeChatCashoutAccount", ok("[{\"id\":7,\"nickName\":\"小明的微信\"}]"));
-        launchUser();
-        FrameMainBinding home = tabBinding(0);
-        layout(home.recyclerView);
-        tap(text(home.recyclerView, "新手任务"));
-        screen = Robolectric.buildActivity(PlaySprogActivity.class, next()).setup().get();
-        idle();
+        fromHome();
         assertNotNull(find(screen, "新手任务"));
         assertNotNull(find(screen, "完成首单"));
         assertNotNull(find(screen, "去完成1/3"));
@@ -55,6 +50,21 @@ public class PlaySprogTest extends WalletScreenTest {
         assertToast("恭喜你,成功领取到该新手任务奖励");
         assertNull(find(screen, "领取奖励"));
         assertNull(find(screen, "选择提现微信账户"));
+    }
+
+    /** The watch-ad row plays an ad (the stand-in reports it watched) and reports it; the browse row opens 浏览赚钱. */
+    @Test
+    public void watchAdAndBrowseRows() throws Exception {
+        answer("GetPlaySporgList", ok("[{\"sprogId\":21,\"sprogType\":2,\"state\":0,\"avdCount\":1,\"requiredNumber\":3},"
+                + "{\"sprogId\":22,\"sprogType\":3,\"state\":0,\"requiredNumber\":2}]"));
+        answer("AdvMine", ok("{}"));
+        fromHome();
+        tap(screen, "去完成1/3");
+        assertNotNull(request("AdvMine"));
+        tap(screen, "去完成2/3");
+        assertNotNull(find(screen, "领取奖励"));
+        tap(screen, "去浏览0/2");
+        assertEquals(BrowseMakeMoneyActivity.class.getName(), next(screen).getComponent().getClassName());
     }
 
     @Test
@@ -97,6 +107,16 @@ public class PlaySprogTest extends WalletScreenTest {
 
     private TextView row(int index, String text) {
         return text(row(index), text);
+    }
+
+    /** Home entry 新手任务 opens the beginner tasks. */
+    private void fromHome() {
+        launchUser();
+        FrameMainBinding home = tabBinding(0);
+        layout(home.recyclerView);
+        tap(text(home.recyclerView, "新手任务"));
+        screen = Robolectric.buildActivity(PlaySprogActivity.class, next()).setup().get();
+        idle();
     }
 
     private void open() {
