@@ -633,6 +633,11 @@ public class AppRepository extends c {
         return (chatId + "," + appKey).equals(sp.getString("chatingId", ""));
     }
 
+    /** 正在聊天的会话；离开时 chatId 为 null */
+    public void setChatingId(String chatId, String appKey) {
+        edit().putString("chatingId", chatId == null ? "" : chatId + "," + appKey).apply();
+    }
+
     public List<CacheSystemNotifyEntity> getSystemNotify(String userId) {
         String json = sp.getString("systemNotify_" + userId, null);
         List<CacheSystemNotifyEntity> list = TextUtils.isEmpty(json) ? null

@@ -2,16 +2,24 @@
  * Stand-in for the JPush SDK (cn.jpush.android), which no registry serves. There is no push server:
  * the stopped flag lives in this process, the alias (which only the push server would use) is not
  * kept, and local notifications are posted through the NotificationManager in the style of the
- * builder last set. Alias results reach the app through its own receiver (JPushAliasOpeartion on
- * RxBus), which the stand-in does not call.
+ * builder last set; tapping one opens the app's launcher activity anew (new task, clear top) with the
+ * notification's extras (a JSON object) as string extras. Alias results reach the app through its own
+ * receiver (JPushAliasOpeartion on RxBus), which the stand-in does not call.
  */
 package cn.jpush.android.api;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Iterator;
 
 import cn.jpush.android.data.JPushLocalNotification;
 
@@ -62,6 +70,21 @@ public class JPushInterface {
                 .setContentText(localNotification.getContent());
         if (style != null) {
             builder.setDefaults(style.notificationDefaults);
+        }
+        Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (open != null) {
+            open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            try {
+                JSONObject extras = new JSONObject(localNotification.getExtras() != null ? localNotification.getExtras() : "{}");
+                for (Iterator<String> keys = extras.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    open.putExtra(key, extras.getString(key));
+                }
+            } catch (JSONException e) {
+                // 不是 JSON 的附加内容不带上
+            }
+            builder.setContentIntent(PendingIntent.getActivity(context, notificationId + 1, open,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)).setAutoCancel(true);
         }
         Notification notification = builder.build();
         if (style != null) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the JPush SDK (cn.jpush.android), which no registry serves. A local notification
- * that JPushInterface.addLocalNotification shows with its title and content.
+ * that JPushInterface.addLocalNotification shows with its title and content; its extras go with the tap.
  */
 package cn.jpush.android.data;
 
@@ -16,6 +16,10 @@ public class JPushLocalNotification {
 
     public void setExtras(String extras) {
         this.extras = extras;
+    }
+
+    public String getExtras() {
+        return extras;
     }
 
     public void setTitle(String title) {

@@ -3,7 +3,9 @@
  * users, the logged-in user and the no-disturb groups live in this process, callbacks answer on the
  * calling thread. postEvent hands an event to the registered receivers, as the SDK does when
  * something comes in: by reflection to their public onEvent(X) on the calling thread and
- * onEventMainThread(X) on the main looper, X being a type the event is an instance of.
+ * onEventMainThread(X) on the main looper, X being a type the event is an instance of. A message
+ * event counts as unread in its conversation (user name, or group id) unless that conversation is
+ * the one entered; entering a conversation reads it; a login starts with none unread.
  */
 package cn.jpush.im.android.api;
 
@@ -20,7 +22,9 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import cn.jpush.im.android.api.callback.GetNoDisurbListCallback;
+import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.model.GroupInfo;
+import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.android.api.options.RegisterOptionalUserInfo;
 import cn.jpush.im.api.BasicCallback;
@@ -37,6 +41,8 @@ public class JMessageClient {
     private static final List<GroupInfo> noDisturbGroups = new ArrayList<>();
     private static final CopyOnWriteArrayList<Object> receivers = new CopyOnWriteArrayList<>();
     private static UserInfo myInfo;
+    private static final Map<String, Integer> unreadCounts = new HashMap<>();
+    private static String enteredConversation;
 
     public static void register(String userName, String password, RegisterOptionalUserInfo optionalUserInfo, BasicCallback callback) {
         int code;
@@ -67,6 +73,7 @@ public class JMessageClient {
                 message = "invalid password";
             } else {
                 myInfo = users.get(userName);
+                unreadCounts.clear();
                 code = 0;
                 message = "Success";
             }
@@ -152,7 +159,37 @@ public class JMessageClient {
         receivers.remove(receiver);
     }
 
+    /** 进入单聊会话：它的消息已读，进入期间收到的不计未读。 */
+    public static synchronized void enterSingleConversation(String userName) {
+        enteredConversation = userName;
+        unreadCounts.remove(userName);
+    }
+
+    public static synchronized void exitConversation() {
+        enteredConversation = null;
+    }
+
+    public static synchronized int getAllUnReadMsgCount() {
+        int count = 0;
+        for (int unread : unreadCounts.values()) {
+            count += unread;
+        }
+        return count;
+    }
+
+    private static synchronized void countUnread(Message message) {
+        Object target = message.getTargetInfo();
+        String conversation = target instanceof GroupInfo ? String.valueOf(((GroupInfo) target).getGroupID())
+                : ((UserInfo) target).getUserName();
+        if (!conversation.equals(enteredConversation)) {
+            unreadCounts.merge(conversation, 1, Integer::sum);
+        }
+    }
+
     public static void postEvent(Object event) {
+        if (event instanceof MessageEvent) {
+            countUnread(((MessageEvent) event).getMessage());
+        }
         for (Object receiver : receivers) {
             for (Method method : receiver.getClass().getMethods()) {
                 Class<?>[] types = method.getParameterTypes();

@@ -159,7 +159,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Messenger.getDefault().send(Integer.valueOf(0), "INIT_UNREDA_NUM");
+                Messenger.getDefault().send(JMessageClient.getAllUnReadMsgCount(), "INIT_UNREDA_NUM");
             }
         }, 4000);
     }
@@ -285,6 +285,12 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                 this.bundle = bundle;
             } else if ("SingIn".equals(type)) {
                 isToSingInActivity = true;
+                this.bundle = bundle;
+            } else if ("singleChat".equals(bundle.getString("PushType"))) {
+                //点了单聊消息的通知：打开这个会话(IM 用户名是 "wazq" + 用户id)
+                isToChatActivity = true;
+                bundle.putLong("chatId", Long.parseLong(bundle.getString("PushID").substring(4)));
+                bundle.putString("chatName", bundle.getString("PushName"));
                 this.bundle = bundle;
             }
         }

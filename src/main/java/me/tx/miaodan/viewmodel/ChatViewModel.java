@@ -17,7 +17,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodan.R;
 import me.tx.miaodan.base.ToolbarViewModel;
 import unnamed.AppRepository;
+import unnamed.AppUtils;
 import unnamed.ChatMessageItemViewModel;
+import unnamed.Messenger;
 
 /**
  * 聊天页
@@ -56,6 +58,24 @@ public class ChatViewModel extends ToolbarViewModel<AppRepository> {
             return ((GroupInfo) msg.getTargetInfo()).getGroupID() == chatId;
         }
         return ("wazq" + chatId).equals(((UserInfo) msg.getTargetInfo()).getUserName());
+    }
+
+    /**
+     * 显示这个会话时它的消息已读，也不弹通知；离开时刷新未读数
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        JMessageClient.enterSingleConversation("wazq" + chatId);
+        model.setChatingId("wazq" + chatId, AppUtils.getJMessageAppIdChannel(getApplication()));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        JMessageClient.exitConversation();
+        model.setChatingId(null, null);
+        Messenger.getDefault().send(JMessageClient.getAllUnReadMsgCount(), "INIT_UNREDA_NUM");
     }
 
     @Override

@@ -997,7 +997,7 @@ public class MainViewModel extends MyBaseViewModel<DataRepository>
             }
         }
         MessageCenter.getDefault().send(customizeMessage, "MESSAGE_APPEND_REFRESH");
-        MessageCenter.getDefault().send(0, "INIT_UNREDA_NUM");
+        MessageCenter.getDefault().send(JMessageClient.getAllUnReadMsgCount(), "INIT_UNREDA_NUM");
 
     }
 

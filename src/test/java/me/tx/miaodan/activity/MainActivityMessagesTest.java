@@ -55,10 +55,12 @@ import me.tx.miaodan.ServerTest;
 import me.tx.miaodan.entity.LoginEntity;
 import me.tx.miaodan.ui.centerpopupview.ViewZhuanRewardDataCenter;
 import me.tx.miaodan.viewmodel.dialog.ZhuanRewardViewModel;
+import unnamed.ActivityMainBinding;
+import unnamed.AppUtils;
 import unnamed.Messenger;
 import unnamed.ZhuanRewardBinding;
 
-/** The running main screen of a signed-in user (J12-J16): IM events, exit, tabs and the "赚" popup. */
+/** The running main screen of a signed-in user (J12-J16): IM events, unread count, exit, tabs and the "赚" popup. */
 public class MainActivityMessagesTest extends ServerTest {
     private static final BasicCallback IGNORE = new BasicCallback() {
         @Override
@@ -112,6 +114,38 @@ public class MainActivityMessagesTest extends ServerTest {
         post(new Message(group, "key", friend, "key", new TextContent("静音"), MessageStatus.receive_success, false, false));
         assertTrue(notifications().isEmpty());
         JMessageClient.setNoDisturb(group, 0, IGNORE);
+    }
+
+    /** J12, J66: two senders' messages count on the tab; a tapped notification opens its chat, whose messages neither count nor notify. */
+    @Test
+    public void unreadCountOpenChatAndNotificationTap() {
+        UserInfo red = new UserInfo("wazq30002", "小红", null);
+        UserInfo gang = new UserInfo("wazq30003", "小刚", null);
+        post(chat(red, "在吗"));
+        post(chat(red, "任务还在吗"));
+        post(chat(gang, "你好"));
+        assertEquals("13", badge()); // 10 on the Mine tab + 3
+        Intent tap = null;
+        for (Notification shown : notifications()) {
+            if ("小红".equals(shadowOf(shown).getContentTitle())) {
+                tap = shadowOf(shown.contentIntent).getSavedIntent();
+            }
+        }
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class, tap).setup();
+        activity = controller.get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(30002L, open.getLongExtra("chatId", 0));
+        assertEquals("小红", open.getStringExtra("chatName"));
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, open).setup();
+        post(chat(red, "我在"));
+        assertTrue(notifications().isEmpty());
+        post(chat(gang, "在不在"));
+        assertNotification("小刚", "在不在");
+        chat.pause().stop().destroy();
+        assertEquals("12", badge()); // 小红's read
     }
 
     /** J13: signed in on another device -> toast, stored user and IM login cleared, login screen. */
@@ -173,6 +207,15 @@ public class MainActivityMessagesTest extends ServerTest {
         Messenger.getDefault().send(0, "MESSAGE_DIALOG_ZHUAN");
         assertSame(popup, zhuanPopup());
         assertSame(viewModel, binding.getViewModel());
+    }
+
+    private Message chat(UserInfo from, String text) {
+        return new Message(from, AppUtils.getJMessageAppIdChannel(app), from, "key", new TextContent(text), MessageStatus.receive_success, false, false);
+    }
+
+    private String badge() {
+        shadowOf(getMainLooper()).idle();
+        return ((ActivityMainBinding) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))).tabBadge.getText().toString();
     }
 
     private void post(Message message) {
