@@ -1,6 +1,16 @@
 package me.tx.miaodan.activity;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import me.tx.miaodan.R;
 import me.tx.miaodan.base.MyBaseActivity;
@@ -16,7 +26,26 @@ public class PreviewActivity extends MyBaseActivity<ActivityPreviewBinding, Prev
     @Override
     public void initData() {
         super.initData();
-        loadImg(getIntent().getStringExtra("url"), binding.previewPhoto);
+        //加载中显示进度，加载完(成功或失败)隐藏
+        viewModel.loadStatus.set(true);
+        Glide.with(this).load(getIntent().getStringExtra("url")).addListener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                loaded();
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                loaded();
+                return false;
+            }
+        }).into(binding.previewPhoto);
+    }
+
+    private void loaded() {
+        viewModel.loadStatus.set(false);
+        binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override

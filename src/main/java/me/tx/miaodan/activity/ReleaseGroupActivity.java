@@ -6,7 +6,7 @@ import me.tx.miaodan.viewmodel.ReleaseGroupViewModel;
 import unnamed.ReleaseGroupBindingImpl;
 
 /**
- * 发布任务组，只显示布局
+ * 发布任务组
  */
 public class ReleaseGroupActivity extends LayoutActivity<ReleaseGroupBindingImpl, ReleaseGroupViewModel> {
 

@@ -1,6 +1,7 @@
 package me.tx.miaodan.viewmodel;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -8,14 +9,24 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.google.gson.Gson;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodan.BR;
 import me.tx.miaodan.R;
+import me.tx.miaodan.activity.RechargeActivity;
+import me.tx.miaodan.activity.ReleaseActivity;
 import me.tx.miaodan.base.ToolbarViewModel;
 import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
+import me.tx.miaodan.entity.reward.TaskTipEntity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
+import unnamed.GsonUtils;
+import unnamed.Messenger;
 import unnamed.TaskTipViewModel;
 
 /**
@@ -34,21 +45,36 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<AppRepository> {
     /** 任务组说明的展开状态，ViewBindingHelper.ExpansionAndContraction 读写 */
     public ObservableInt expandState = new ObservableInt();
     public boolean expandCallbackAdded;
+    //组里的任务
+    public List<ReleaseTaskEntity> tasks = new ArrayList<>();
 
     //返回
     public BindingCommand onBackClickCommand = new BindingCommand(() -> finish());
+    //展开/收起任务组说明
     public BindingCommand onClickCommand = new BindingCommand(() -> {
+        showState.set(1 - showState.get());
+        expandState.set(showState.get());
     });
     public BindingCommand onFirstClickCommand = new BindingCommand(() -> {
     });
     public BindingCommand onSecondClickCommand = new BindingCommand(() -> {
     });
+    //往组里加一个任务：任务编辑页(组模式)，配置完步骤后经 S 送回
     public BindingCommand onRewardTypeClickCommand = new BindingCommand(() -> {
+        Bundle bundle = new Bundle();
+        bundle.putInt("IsGroup", 1);
+        bundle.putInt("SNo", tasks.size() + 1);
+        bundle.putInt("releaseTaskEntityIndex", tasks.size());
+        startActivity(ReleaseActivity.class, bundle);
     });
-    public BindingCommand onChargeClickCommand = new BindingCommand(() -> {
-    });
+    //充值
+    public BindingCommand onChargeClickCommand = new BindingCommand(() -> startActivity(RechargeActivity.class));
 
     public ReleaseGroupViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
+        Messenger.getDefault().register(this, S, ReleaseTaskEntity.class, task -> {
+            tasks.add(task);
+            itemRewardCommonViewModels.add(new TaskTipViewModel(this, new Gson().fromJson(GsonUtils.GsonString(task), TaskTipEntity.class)));
+        });
     }
 }

@@ -47,8 +47,7 @@ import unnamed.ActivityReleaseStepBinding;
 import unnamed.Messenger;
 
 /**
- * J39–J41: the step editor of a task. Its senders (ReleaseActivity / ReleaseGroupActivity) only show their layout,
- * so the screen is launched with the extras they would send.
+ * J39–J41: the step editor of a task, launched with the extras the task editor sends (the way there: PublishFlowTest).
  */
 public class ReleaseTaskStepTest extends ServerTest {
     private static final String OK = "{\"stateCode\":200,\"message\":\"\",\"innerData\":%s}";

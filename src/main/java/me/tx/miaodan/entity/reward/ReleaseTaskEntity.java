@@ -57,6 +57,10 @@ public class ReleaseTaskEntity implements Parcelable {
         return categoryID;
     }
 
+    public void setCategoryID(int categoryID) {
+        this.categoryID = categoryID;
+    }
+
     public String getProjectName() {
         return projectName;
     }
@@ -109,16 +113,32 @@ public class ReleaseTaskEntity implements Parcelable {
         return auditTime;
     }
 
+    public void setAuditTime(int auditTime) {
+        this.auditTime = auditTime;
+    }
+
     public int getSubmitTime() {
         return submitTime;
+    }
+
+    public void setSubmitTime(int submitTime) {
+        this.submitTime = submitTime;
     }
 
     public int getLimits() {
         return limits;
     }
 
+    public void setLimits(int limits) {
+        this.limits = limits;
+    }
+
     public int getDevice() {
         return device;
+    }
+
+    public void setDevice(int device) {
+        this.device = device;
     }
 
     public int getGroupNextType() {

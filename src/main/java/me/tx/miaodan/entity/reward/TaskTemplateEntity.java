@@ -1,5 +1,6 @@
 package me.tx.miaodan.entity.reward;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -75,5 +76,32 @@ public class TaskTemplateEntity {
 
     public void setSteps(List<TaskTemplateStepEntity> steps) {
         this.steps = steps;
+    }
+
+    /**
+     * 套用模板：模板的内容和步骤填进发布的任务(分类不变)
+     */
+    public void applyTo(ReleaseTaskEntity task) {
+        task.setProjectName(id);
+        task.setRewardTitle(rewardTitle);
+        task.setTaskDescription(taskDescription);
+        task.setBailPrice(String.valueOf(bail));
+        task.setMarketPrice(String.valueOf(rewardPrice));
+        task.setRewardQuota(String.valueOf(rewardQuota));
+        task.setAuditTime(toInt(reviewTime));
+        task.setSubmitTime(toInt(submitTime));
+        task.setLimits(toInt(limits));
+        task.setDevice(toInt(device));
+        List<BaseStepEntity> taskSteps = new ArrayList<>();
+        if (steps != null) {
+            for (TaskTemplateStepEntity step : steps) {
+                taskSteps.add(step.toStep());
+            }
+        }
+        task.setSteps(taskSteps);
+    }
+
+    private static int toInt(String value) {
+        return value == null || value.isEmpty() ? 0 : Integer.parseInt(value);
     }
 }

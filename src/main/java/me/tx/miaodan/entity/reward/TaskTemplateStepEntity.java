@@ -20,4 +20,12 @@ public class TaskTemplateStepEntity {
     public void setDescription(String description) {
         this.description = description;
     }
+
+    public BaseStepEntity toStep() {
+        BaseStepEntity step = new BaseStepEntity();
+        step.setDataTypes(dataType);
+        step.setDataDontent(dataDontent);
+        step.setDescription(description);
+        return step;
+    }
 }

@@ -1,8 +1,8 @@
 package me.tx.miaodan.ui.publishstep;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
-import android.view.View;
 import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import me.tx.miaodan.R;
+import me.tx.miaodan.activity.PreviewActivity;
 import me.tx.miaodan.entity.reward.BaseStepEntity;
 
 import unnamed.ToastUtils;
@@ -61,9 +62,15 @@ public class CreateStepImageAndTextBottom extends BottomPopupView {
             setImageUrl(baseStepEntity.getDataDontent());
         }
         remark.setText(baseStepEntity.getDescription());
-        View.OnClickListener choice = view -> iClick.choiceImg();
-        choiceImg.setOnClickListener(choice);
-        image.setOnClickListener(choice);
+        choiceImg.setOnClickListener(view -> iClick.choiceImg());
+        //点图片全屏查看，还没有图片时去选择
+        image.setOnClickListener(view -> {
+            if (TextUtils.isEmpty(imageUrl)) {
+                iClick.choiceImg();
+            } else {
+                getContext().startActivity(new Intent(getContext(), PreviewActivity.class).putExtra("url", imageUrl));
+            }
+        });
         findViewById(R.id.close).setOnClickListener(view -> iClick.close());
         findViewById(R.id.submit).setOnClickListener(view -> {
             if (TextUtils.isEmpty(imageUrl)) {

@@ -1,6 +1,7 @@
 package me.tx.miaodan.viewmodel.frament.mine;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -8,11 +9,13 @@ import androidx.databinding.ObservableList;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodan.R;
+import me.tx.miaodan.activity.TaskPublishTypeActivity;
 import me.tx.miaodan.base.ToolbarViewModel;
 import me.tx.miaodan.entity.reward.TaskTipEntity;
 
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
+import unnamed.Messenger;
 import unnamed.MineRewardItemViewModel;
 import unnamed.RxUtils;
 
@@ -38,6 +41,16 @@ public class MineRewardViewModel extends ToolbarViewModel<AppRepository> {
     public MineRewardViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
         setTitleText("我的奖励");
+        setRightText("发布任务");
+        setRightTextVisible(View.VISIBLE);
+        //发布了新任务：重新加载
+        Messenger.getDefault().register(this, "MESSAGE_REWARD_RELEASE", Integer.class, released -> refreshCommand.execute());
+    }
+
+    //右边"发布任务"：选择发布的分类
+    @Override
+    protected void onRightTextClick() {
+        startActivity(TaskPublishTypeActivity.class);
     }
 
     public void loadData() {
