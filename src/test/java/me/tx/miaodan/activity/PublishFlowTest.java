@@ -85,12 +85,17 @@ public class PublishFlowTest extends MainTabTest {
         assertNotNull(request("GetMineRewards"));                          // my rewards reload
     }
 
-    // ---------- J41 a group's task goes back into its group ----------
+    // ---------- J41 a group's task goes back into its group (its description folds, 充值 opens recharge) ----------
 
     @Test
     public void groupTaskReturnsIntoItsGroup() throws Exception {
         ReleaseGroupActivity group = (ReleaseGroupActivity) publishType(true);
         ReleaseGroupBindingImpl groupScreen = binding(group);
+        ((View) text(groupScreen.getRoot(), "添加任务").getParent()).performClick();     // the description opens
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(((View) groupScreen.titleLayout.getParent()).getLayoutParams().height > 0);
+        ((View) text(groupScreen.getRoot(), "充值").getParent()).performClick();
+        assertEquals(RechargeActivity.class.getName(), shadowOf(group).getNextStartedActivity().getComponent().getClassName());
         click(groupScreen.getRoot(), "添加任务");
         ReleaseActivity editor = follow(shadowOf(group).getNextStartedActivity());
         template(editor);
