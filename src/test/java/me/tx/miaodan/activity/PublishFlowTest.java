@@ -110,11 +110,15 @@ public class PublishFlowTest extends MainTabTest {
         text(groupScreen.recyclerView, "下载APP");
     }
 
-    // ---------- J44 a step's image full screen ----------
+    // ---------- J40 the task's preview, J44 a step's image full screen ----------
 
     @Test
-    public void stepImageOpensFullScreen() throws Exception {
+    public void previewAndStepImageFullScreen() throws Exception {
         ReleaseTaskStepActivity step = steps(template((ReleaseActivity) publishType(false)));
+        click(((ActivityReleaseStepBinding) binding(step)).getRoot(), "预览");
+        Intent detail = shadowOf(step).getNextStartedActivity();
+        assertEquals(TaskDetialActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("下载APP", ((ReleaseTaskEntity) detail.getParcelableExtra("previewEntity")).getRewardTitle());
         row(step, 2).performClick();           // the screenshot step: its editor
         shadowOf(getMainLooper()).idle();
         step.findViewById(R.id.step_image).performClick();
