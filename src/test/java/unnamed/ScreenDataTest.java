@@ -20,10 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import me.tx.miaodan.activity.CustomerServiceActivity;
-import me.tx.miaodan.activity.FrozenActivity;
 import me.tx.miaodan.activity.HavingDinnerActivity;
 import me.tx.miaodan.activity.TaskDetialActivity;
-import me.tx.miaodan.activity.VipActivity;
 
 /** Issue 21: screens that load what their bindings show, reached with the intent their opener sends. */
 public class ScreenDataTest extends MainTabTest {
@@ -110,8 +108,11 @@ public class ScreenDataTest extends MainTabTest {
     @Test
     public void frozenPages() throws Exception {
         answer("GetFrozenRecords", TWO);
-        // MineAll's 冻结明细 command sends no extras
-        pages(start(intent(FrozenActivity.class)), "GetFrozenRecords");
+        answer("GetAppType", "{\"stateCode\":200,\"message\":\"\",\"innerData\":{\"runType\":2}}");
+        launchUser();
+        tab(4);
+        ((MineAllFrameBinding) tabBinding(4)).frozenFeeText.performClick();
+        pages(start(next()), "GetFrozenRecords");
     }
 
     @Test
@@ -153,8 +154,9 @@ public class ScreenDataTest extends MainTabTest {
         launchUser();
         answer("GetVipEquities", "{\"stateCode\":200,\"message\":\"\",\"innerData\":[{\"privilegeName\":\"置顶\","
                 + "\"comValue\":\"1次\",\"vipValue\":\"5次\",\"sVipValue\":\"10次\"},{\"privilegeName\":\"提现\"}]}");
-        // MineFrame's open-VIP command sends no extras
-        View root = start(intent(VipActivity.class)).getWindow().getDecorView();
+        tab(4);
+        text(tabBinding(4).getRoot(), "会员中心").performClick();
+        View root = start(next()).getWindow().getDecorView();
         RecyclerView list = find(root, RecyclerView.class);
         text(list, "置顶");
         text(list, "10次");

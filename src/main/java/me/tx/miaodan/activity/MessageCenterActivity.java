@@ -1,6 +1,7 @@
 package me.tx.miaodan.activity;
 
 import me.tx.miaodan.R;
+import me.tx.miaodan.app.AppApplication;
 import me.tx.miaodan.base.MyBaseViewModel;
 
 import unnamed.ActivityMessageCenterBinding;
@@ -28,5 +29,18 @@ public class MessageCenterActivity extends LayoutActivity<ActivityMessageCenterB
                     .add(android.R.id.content, new SystemNotifyFragment())
                     .commit();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        //消息页显示时新消息不再弹通知
+        AppApplication.messagePageVisible = true;
+    }
+
+    @Override
+    protected void onPause() {
+        AppApplication.messagePageVisible = false;
+        super.onPause();
     }
 }

@@ -4,24 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
-
-import androidx.lifecycle.ViewModelProviders;
+import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import me.tx.miaodan.app.AppViewModelFactory;
-import me.tx.miaodan.viewmodel.frament.MineFrameViewModel;
-
-/** J45 entry: 资金 (CapitalActivity), opened by the Mine tab's capital command: the balance, cash-out and its records. */
+/** J45 entry: 资金 (CapitalActivity), opened by the Mine row 我的资金: the balance, cash-out and its records. */
 public class CapitalTest extends WalletScreenTest {
 
     @Test
     public void capitalShowsTheBalanceAndOpensCashoutAndRecords() throws Exception {
         launchUser();
         tab(4);
-        ViewModelProviders.of(activity.getSupportFragmentManager().findFragmentByTag("4"),
-                AppViewModelFactory.getInstance(activity.getApplication())).get(MineFrameViewModel.class).capitalCommand.execute();
+        ((View) text(tabBinding(4).getRoot(), "我的资金").getParent()).performClick();
         CapitalActivity screen = Robolectric.buildActivity(CapitalActivity.class, next()).setup().get();
         idle();
         assertNotNull(find(screen, "资金"));

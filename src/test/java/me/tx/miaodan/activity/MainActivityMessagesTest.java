@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
@@ -116,7 +117,7 @@ public class MainActivityMessagesTest extends ServerTest {
         JMessageClient.setNoDisturb(group, 0, IGNORE);
     }
 
-    /** J12, J66: two senders' messages count on the tab; a tapped notification opens its chat, whose messages neither count nor notify. */
+    /** J12, J66: two senders' messages count on the tab; a tapped notification opens its chat, whose messages neither count nor notify; nor do any while the message centre shows. */
     @Test
     public void unreadCountOpenChatAndNotificationTap() {
         UserInfo red = new UserInfo("wazq30002", "小红", null);
@@ -146,6 +147,19 @@ public class MainActivityMessagesTest extends ServerTest {
         assertNotification("小刚", "在不在");
         chat.pause().stop().destroy();
         assertEquals("12", badge()); // 小红's read
+        // the message centre, opened from its Mine row, notifies nothing while it shows
+        ((RadioGroup) activity.findViewById(R.id.tab_group)).getChildAt(4).performClick();
+        badge();
+        ArrayList<View> row = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(row, "消息中心", View.FIND_VIEWS_WITH_TEXT);
+        ((View) row.get(0).getParent()).performClick();
+        ActivityController<MessageCenterActivity> centre = Robolectric.buildActivity(MessageCenterActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
+        post(chat(gang, "看消息"));
+        assertTrue(notifications().isEmpty());
+        centre.pause();
+        post(chat(gang, "走了"));
+        assertNotification("小刚", "走了");
     }
 
     /** J13: signed in on another device -> toast, stored user and IM login cleared, login screen. */

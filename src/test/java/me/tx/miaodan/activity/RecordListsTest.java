@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import me.tx.miaodan.R;
 import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.FrameMainBinding;
+import unnamed.MineAllFrameBinding;
 import unnamed.PropCountBinding2;
 import unnamed.PunishmentBinding;
 import unnamed.RechargeRecordBinding;
@@ -38,8 +39,11 @@ public class RecordListsTest extends WalletScreenTest {
     @Test
     public void propCountListsMyProps() throws Exception {
         answer("GetMineProps", ok("[{\"propName\":\"置顶卡\"},{\"propName\":\"刷新卡\"}]"));
-        // the intent of MineAllFrameViewModel's prop-count command (its Mine row comes with issue 14)
-        Activity screen = start(new Intent(RuntimeEnvironment.getApplication(), PropCountActivity.class));
+        answer("GetAppType", ok("{\"runType\":2}"));
+        launchUser();
+        tab(4);
+        ((MineAllFrameBinding) tabBinding(4)).validPropText.performClick();
+        Activity screen = start(next());
         assertNotNull(find(screen, "置顶卡"));
         assertNotNull(find(screen, "刷新卡"));
         PropCountBinding2 b = binding(screen);
@@ -49,8 +53,11 @@ public class RecordListsTest extends WalletScreenTest {
     @Test
     public void punishmentsList() throws Exception {
         answer("GetPunishments", ok("[{},{}]"));
-        // the intent of the Mine tabs' punish command (its Mine row comes with issue 14)
-        Activity screen = start(new Intent(RuntimeEnvironment.getApplication(), PunishMentActivity.class));
+        launchUser();
+        tab(4);
+        ViewGroup row = (ViewGroup) text(tabBinding(4).getRoot(), "处罚明细").getParent();
+        row.getChildAt(1).performClick();
+        Activity screen = start(next());
         assertNotNull(find(screen, "处罚明细"));
         PunishmentBinding b = binding(screen);
         pages("GetPunishments", b.refreshLayout, b.recyclerView);
