@@ -40,7 +40,7 @@ public abstract class LayoutActivity<V extends ViewDataBinding, VM extends MyBas
      * 布局把列表留给页面：列表显示视图模型的行，下拉刷新、上拉加载交给它的命令，并取第1页
      */
     protected void bindList(RecyclerView list, SmartRefreshLayout refreshLayout) {
-        PageListViewModel<?> listViewModel = (PageListViewModel<?>) viewModel;
+        PageListViewModel<?, Object> listViewModel = (PageListViewModel<?, Object>) viewModel;
         BindingRecyclerViewAdapters.setLayoutManager(list, LayoutManagers.linear());
         BindingRecyclerViewAdapters.setAdapter(list, listViewModel.itemBinding, listViewModel.items, null, null, null);
         RefreshAdapter.onRefreshAndLoadMoreCommand(refreshLayout, listViewModel.refreshCommand, listViewModel.loadMoreCommand);

@@ -15,13 +15,14 @@ import unnamed.BindingCommand;
 import unnamed.RxUtils;
 
 /**
- * 分页列表页：下拉刷新取第1页，上拉加载下一页，每页10条；列表由页面交给 LayoutActivity.bindList
+ * 分页列表页：下拉刷新取第1页，上拉加载下一页，每页10条；列表由页面交给 LayoutActivity.bindList 或由页面的绑定读取
+ * T 是一条数据，V 是它的行
  */
-public abstract class PageListViewModel<T> extends ToolbarViewModel<AppRepository> {
+public abstract class PageListViewModel<T, V> extends ToolbarViewModel<AppRepository> {
     protected static final int PAGE_SIZE = 10;
     protected int page = 1;
-    public ObservableList<Object> items = new ObservableArrayList<>();
-    public ItemBinding<Object> itemBinding;
+    public ObservableList<V> items = new ObservableArrayList<>();
+    public ItemBinding<V> itemBinding;
 
     //下拉刷新
     public BindingCommand refreshCommand = new BindingCommand(() -> {
@@ -48,8 +49,9 @@ public abstract class PageListViewModel<T> extends ToolbarViewModel<AppRepositor
     /**
      * 一条数据的行；行布局不读数据时就是数据本身
      */
-    protected Object row(T entity) {
-        return entity;
+    @SuppressWarnings("unchecked")
+    protected V row(T entity) {
+        return (V) entity;
     }
 
     public void loadData() {

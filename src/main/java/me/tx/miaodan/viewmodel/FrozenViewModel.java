@@ -15,7 +15,7 @@ import unnamed.AppRepository;
 /**
  * 冻结明细 (activity_frozen)：分页的冻结记录 (item_frozen，行布局不读数据)
  */
-public class FrozenViewModel extends PageListViewModel<CommonEntity> {
+public class FrozenViewModel extends PageListViewModel<CommonEntity, CommonEntity> {
 
     public FrozenViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository, "冻结明细", R.layout.item_frozen);

@@ -16,7 +16,7 @@ import unnamed.RewardItemViewModel;
 /**
  * 一小时审核：一小时内审核的任务，行同首页任务(item_reward)，点开看任务详情
  */
-public class OneHourAuditViewModel extends PageListViewModel<RewardEntity> {
+public class OneHourAuditViewModel extends PageListViewModel<RewardEntity, RewardItemViewModel> {
 
     public OneHourAuditViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository, "一小时审核", R.layout.item_reward);
@@ -28,7 +28,7 @@ public class OneHourAuditViewModel extends PageListViewModel<RewardEntity> {
     }
 
     @Override
-    protected Object row(RewardEntity entity) {
+    protected RewardItemViewModel row(RewardEntity entity) {
         return new RewardItemViewModel(this, entity, false, false);
     }
 }

@@ -15,7 +15,7 @@ import unnamed.AppRepository;
 /**
  * 红包大厅 (activity_red_hall)：分页的红包列表 (item_red_hall，行布局不读数据)
  */
-public class RedHallViewModel extends PageListViewModel<CommonEntity> {
+public class RedHallViewModel extends PageListViewModel<CommonEntity, CommonEntity> {
 
     public RedHallViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository, "红包大厅", R.layout.item_red_hall);

@@ -15,7 +15,7 @@ import unnamed.AppRepository;
 /**
  * 推广统计 (activity_spread_statistics)：按好友级别(标签页)分页的统计 (item_spread_statistics，行布局不读数据)
  */
-public class SpreadStatisticViewModel extends PageListViewModel<CommonEntity> {
+public class SpreadStatisticViewModel extends PageListViewModel<CommonEntity, CommonEntity> {
     //好友级别：1 一级，2 二级
     private int level = 1;
 
