@@ -16,6 +16,7 @@ public class MineRewardItemViewModel extends BaseTaskViewModel {
 
         }
     });}
+    {clickCommand = new BindingCommand(() -> ((MineRewardViewModel) viewModel).manageReward(MineRewardItemViewModel.this));}
 
 
     public MineRewardItemViewModel(MineRewardViewModel viewModel, TaskTipEntity singleTaskEntity) {

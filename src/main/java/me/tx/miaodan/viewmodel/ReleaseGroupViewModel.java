@@ -17,6 +17,7 @@ import me.tx.miaodan.R;
 import me.tx.miaodan.activity.RechargeActivity;
 import me.tx.miaodan.activity.ReleaseActivity;
 import me.tx.miaodan.base.ToolbarViewModel;
+import me.tx.miaodan.entity.TaskGroupDetailInfo;
 import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
 import me.tx.miaodan.entity.reward.TaskTipEntity;
 
@@ -27,6 +28,7 @@ import unnamed.AppRepository;
 import unnamed.BindingCommand;
 import unnamed.GsonUtils;
 import unnamed.Messenger;
+import unnamed.RxUtils;
 import unnamed.TaskTipViewModel;
 
 /**
@@ -72,9 +74,27 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<AppRepository> {
 
     public ReleaseGroupViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
-        Messenger.getDefault().register(this, S, ReleaseTaskEntity.class, task -> {
-            tasks.add(task);
-            itemRewardCommonViewModels.add(new TaskTipViewModel(this, new Gson().fromJson(GsonUtils.GsonString(task), TaskTipEntity.class)));
-        });
+        Messenger.getDefault().register(this, S, ReleaseTaskEntity.class, this::addTask);
+    }
+
+    private void addTask(ReleaseTaskEntity task) {
+        tasks.add(task);
+        itemRewardCommonViewModels.add(new TaskTipViewModel(this, new Gson().fromJson(GsonUtils.GsonString(task), TaskTipEntity.class)));
+    }
+
+    /**
+     * 重新发布(extra groupId)：载入这个任务组和组里的任务
+     */
+    public void loadGroup(long groupId) {
+        addSubscribe(model.TaskGroupRichInfo(groupId)
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(bean -> {
+                    if (CheckResut(bean)) {
+                        entity.set(new Gson().fromJson(GsonUtils.GsonString(bean.getInnerData()), ReleaseTaskEntity.class));
+                        for (TaskGroupDetailInfo task : bean.getInnerData().getTaskGroupDetails()) {
+                            addTask(new Gson().fromJson(GsonUtils.GsonString(task), ReleaseTaskEntity.class));
+                        }
+                    }
+                }, throwable -> handleException(throwable)));
     }
 }

@@ -36,6 +36,7 @@ import unnamed.ActivityReleaseStepBinding;
 import unnamed.MainTabTest;
 import unnamed.ReleaseGroupBindingImpl;
 import unnamed.ReleaseTaskBinding2;
+import unnamed.TaskTipItemBinding;
 
 /**
  * J38–J42, J44 from MainActivity: 我的 → 我的奖励 → "发布任务" → a category → the task editor → template → steps →
@@ -135,17 +136,49 @@ public class PublishFlowTest extends MainTabTest {
         assertEquals(View.GONE, screen.photoView.getVisibility());
     }
 
+    // ---------- my published task: its row opens its admin centre, 编辑 loads its group into the group editor ----------
+
+    @Test
+    public void rewardRowOpensItsAdminCentre() throws Exception {
+        answer("GetAdminCenter", String.format(OK, "{\"id\":71,\"rewardTitle\":\"组任务一\"}"));
+        CommonActivity rewards = rewards();
+        ((View) text(rewards.findViewById(android.R.id.content), "组任务一").getParent().getParent()).performClick();
+        AdminCenterActivity centre = follow(shadowOf(rewards).getNextStartedActivity());
+        assertTrue(request("GetAdminCenter").getBody().readUtf8().contains("\"rewardId\":71"));
+        text(centre.findViewById(android.R.id.content), "组任务一");
+    }
+
+    @Test
+    public void republishLoadsTheGroupIntoTheEditor() throws Exception {
+        answer("TaskGroupRichInfo", String.format(OK, "{\"id\":71,\"projectName\":\"下载项目\",\"rewardTitle\":\"组标题\","
+                + "\"taskGroupDetails\":[{\"marketPrice\":0.5},{\"marketPrice\":0.8}]}"));
+        CommonActivity rewards = rewards();
+        View row = (View) text(rewards.findViewById(android.R.id.content), "组任务一").getParent().getParent().getParent().getParent();
+        ((TaskTipItemBinding) DataBindingUtil.getBinding(row)).layoutEdit.performClick();
+        ReleaseGroupBindingImpl group = binding(follow(shadowOf(rewards).getNextStartedActivity()));
+        assertTrue(request("TaskGroupRichInfo").getBody().readUtf8().contains("\"groupId\":71"));
+        text(group.getRoot(), "下载项目");
+        text(group.getRoot(), "组标题");
+        assertEquals(2, group.recyclerView.getAdapter().getItemCount());
+        text(group.recyclerView, "0.80");
+    }
+
     // ---------- helpers ----------
 
-    /** MainActivity → 我的 → 我的奖励 → "发布任务" → a tile → 温馨提示 → the screen it opens. */
-    private Activity publishType(boolean group) throws Exception {
-        answer("GetMineRewards", String.format(OK, "[]"));
-        answer("CheckPublishTask", String.format(OK, "{}"));
-        answer("AppendTemplate", String.format(OK, "{}"));
+    /** MainActivity → 我的 → 我的奖励, listing one published task. */
+    private CommonActivity rewards() throws Exception {
+        answer("GetMineRewards", String.format(OK, "[{\"id\":71,\"rewardTitle\":\"组任务一\"}]"));
         launchUser();
         tab(4);
         ((View) text(tabBinding(4).getRoot(), "我的奖励").getParent()).performClick();
-        CommonActivity rewards = follow(next());
+        return follow(next());
+    }
+
+    /** MainActivity → 我的 → 我的奖励 → "发布任务" → a tile → 温馨提示 → the screen it opens. */
+    private Activity publishType(boolean group) throws Exception {
+        answer("CheckPublishTask", String.format(OK, "{}"));
+        answer("AppendTemplate", String.format(OK, "{}"));
+        CommonActivity rewards = rewards();
         click(rewards.findViewById(android.R.id.content), "发布任务");
         TaskPublishTypeActivity type = follow(shadowOf(rewards).getNextStartedActivity());
         ActivityPublishTypeBinding tiles = binding(type);

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodan.R;
+import me.tx.miaodan.activity.AdminCenterActivity;
 import me.tx.miaodan.activity.ReleaseGroupActivity;
 import me.tx.miaodan.activity.TaskPublishTypeActivity;
 import me.tx.miaodan.base.ToolbarViewModel;
@@ -112,5 +113,14 @@ public class MineRewardViewModel extends ToolbarViewModel<AppRepository> {
         Bundle bundle = new Bundle();
         bundle.putLong("groupId", item.entity.get().getId());
         startActivity(ReleaseGroupActivity.class, bundle);
+    }
+
+    /**
+     * 管理我发布的任务：任务管理中心
+     */
+    public void manageReward(MineRewardItemViewModel item) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("rewardId", item.entity.get().getId());
+        startActivity(AdminCenterActivity.class, bundle);
     }
 }
