@@ -8,9 +8,8 @@ import androidx.databinding.ObservableList;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tx.miaodan.BR;
-import me.tx.miaodan.R;
 import me.tx.miaodan.entity.reward.AuditTaskDetialEntity;
+import me.tx.miaodan.entity.reward.StepEntity;
 
 /**
  * 一页待审核的接单 (item_mission_audit): who did the task, when, and its steps.
@@ -18,10 +17,15 @@ import me.tx.miaodan.entity.reward.AuditTaskDetialEntity;
 public class AuditTaskViewModel extends ItemViewModel<BaseViewModel> {
     public ObservableField<AuditTaskDetialEntity> entity = new ObservableField<>();
     public ObservableList<StepItemViewModel> stepViewModels = new ObservableArrayList<>();
-    public ItemBinding<StepItemViewModel> stepItemBinding = ItemBinding.of(BR.viewModel, R.layout.step_imagetext);
+    public ItemBinding<StepItemViewModel> stepItemBinding = ItemBinding.of(StepViewModel.ON_ITEM_BIND);
 
     public AuditTaskViewModel(@NonNull BaseViewModel viewModel, AuditTaskDetialEntity taskEntity) {
         super(viewModel);
         entity.set(taskEntity);
+        if (taskEntity.getSteps() != null) {
+            for (StepEntity step : taskEntity.getSteps()) {
+                stepViewModels.add(new StepViewModel(viewModel, step));
+            }
+        }
     }
 }

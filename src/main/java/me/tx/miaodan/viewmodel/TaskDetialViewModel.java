@@ -18,7 +18,7 @@ import me.tx.miaodan.activity.ChatActivity;
 import me.tx.miaodan.base.ToolbarViewModel;
 import me.tx.miaodan.entity.CommonEntity;
 import me.tx.miaodan.entity.base.BaseObjectBean;
-import me.tx.miaodan.entity.reward.BaseStepEntity;
+import me.tx.miaodan.entity.reward.StepEntity;
 import me.tx.miaodan.entity.reward.TaskDetialEntity;
 
 import io.reactivex.Observable;
@@ -30,6 +30,7 @@ import unnamed.MessageCenter;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.StepItemViewModel;
+import unnamed.StepViewModel;
 
 /**
  * 任务详情 (activity_detail): the task, its steps and the accept bar. Opened for a task (rewardId), for one
@@ -43,7 +44,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<AppRepository> {
     public ObservableField<String> acceptNotify = new ObservableField<>("");
     public ObservableField<String> acceptStateDes = new ObservableField<>("");
     public ObservableList<StepItemViewModel> stepViewModels = new ObservableArrayList<>();
-    public ItemBinding<StepItemViewModel> stepItemBinding = ItemBinding.of(BR.viewModel, R.layout.step_imagetext);
+    public ItemBinding<StepItemViewModel> stepItemBinding = ItemBinding.of(StepViewModel.ON_ITEM_BIND);
     public ObservableList<AppraiseItemViewModel> itemAppraiseViewModels = new ObservableArrayList<>();
     public ItemBinding<AppraiseItemViewModel> itemAppraiseBinding = ItemBinding.of(BR.viewModel, R.layout.item_apprais);
 
@@ -108,8 +109,12 @@ public class TaskDetialViewModel extends ToolbarViewModel<AppRepository> {
         entity.set(detial);
         stepViewModels.clear();
         if (detial.getSteps() != null) {
-            for (BaseStepEntity step : detial.getSteps()) {
-                stepViewModels.add(new StepItemViewModel(this, step));
+            for (StepEntity step : detial.getSteps()) {
+                if (preview) {
+                    // 预览的步骤没有序号：按顺序编号
+                    step.setStepNo(stepViewModels.size() + 1);
+                }
+                stepViewModels.add(new StepViewModel(this, step));
             }
         }
         Map<Boolean, String> state = AcceptStateHelper.setAcceptStateDes(detial.getTaskKind(), detial.getPauseState(),

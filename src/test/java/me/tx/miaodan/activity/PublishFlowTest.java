@@ -36,6 +36,7 @@ import unnamed.ActivityReleaseStepBinding;
 import unnamed.MainTabTest;
 import unnamed.ReleaseGroupBindingImpl;
 import unnamed.ReleaseTaskBinding2;
+import unnamed.TaskDetailBinding;
 import unnamed.TaskTipItemBinding;
 
 /**
@@ -120,6 +121,10 @@ public class PublishFlowTest extends MainTabTest {
         Intent detail = shadowOf(step).getNextStartedActivity();
         assertEquals(TaskDetialActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("下载APP", ((ReleaseTaskEntity) detail.getParcelableExtra("previewEntity")).getRewardTitle());
+        TaskDetailBinding shown = binding(follow(detail));                  // it lists the typed steps, each by its type
+        for (String text : new String[]{"01", "打开网址", "https://a.example", "02", "复制口令", "复制", "03", "上传截图"}) {
+            text(shown.stepRecycler, text);
+        }
         row(step, 2).performClick();           // the screenshot step: its editor
         shadowOf(getMainLooper()).idle();
         step.findViewById(R.id.step_image).performClick();

@@ -1,5 +1,7 @@
 package me.tx.miaodan.entity.reward;
 
+import java.util.List;
+
 /**
  * 待审核的接单
  */
@@ -17,6 +19,7 @@ public class AuditTaskDetialEntity {
     private String enrollTime;
     private String submitTime;
     private String userTime;
+    private List<StepEntity> steps;
 
     public long getUserId() {
         return userId;
@@ -56,5 +59,9 @@ public class AuditTaskDetialEntity {
 
     public int getPassState() {
         return passState;
+    }
+
+    public List<StepEntity> getSteps() {
+        return steps;
     }
 }

@@ -8,6 +8,8 @@ import androidx.databinding.BaseObservable;
 public class StepEntity extends BaseObservable {
 
     private int stepNo;
+    //步骤类型，同发布时的 dataTypes：0 网址，1 图文，2 二维码，3 复制，4 截图，5 收集信息
+    private int dataTypes;
     private String dataDontent;
     private String description;
     private String stepCommit;
@@ -17,6 +19,14 @@ public class StepEntity extends BaseObservable {
 
     public int getStepNo() {
         return stepNo;
+    }
+
+    public void setStepNo(int stepNo) {
+        this.stepNo = stepNo;
+    }
+
+    public int getDataTypes() {
+        return dataTypes;
     }
 
     public String getDataDontent() {

@@ -28,7 +28,7 @@ public class TaskDetialEntity extends BaseObservable {
     private String reviewTimeUnit;
     private String submitTimeString;
     private String submitTimeUnit;
-    private List<BaseStepEntity> steps;
+    private List<StepEntity> steps;
     //任务状态、暂停状态、剩余名额、我的报名状态(小于-1为未报名)，见 AcceptStateHelper.setAcceptStateDes
     private int taskKind;
     private int pauseState;
@@ -119,7 +119,7 @@ public class TaskDetialEntity extends BaseObservable {
         return submitTimeUnit;
     }
 
-    public List<BaseStepEntity> getSteps() {
+    public List<StepEntity> getSteps() {
         return steps;
     }
 
