@@ -9,6 +9,7 @@ import me.tx.miaodan.entity.AppVersionEntity;
 import me.tx.miaodan.entity.BannerEntity;
 import me.tx.miaodan.entity.CheckCodeEntity;
 import me.tx.miaodan.entity.CommonEntity;
+import me.tx.miaodan.entity.CustomerServiceEntity;
 import me.tx.miaodan.entity.DayCompleteRewardNum;
 import me.tx.miaodan.entity.FllowerEntity;
 import me.tx.miaodan.entity.HostEntity;
@@ -39,6 +40,7 @@ import me.tx.miaodan.entity.havingdinners.HavingDinnersEntity;
 import me.tx.miaodan.entity.mine.ApiCashoutAccountEntity;
 import me.tx.miaodan.entity.mine.CaptialEntity;
 import me.tx.miaodan.entity.mine.CashoutRecordEntity;
+import me.tx.miaodan.entity.mine.FrozenRecordEntity;
 import me.tx.miaodan.entity.mine.MineBaseEntity;
 import me.tx.miaodan.entity.mine.MineMissionEntity;
 import me.tx.miaodan.entity.mine.SettingEntity;
@@ -53,6 +55,8 @@ import me.tx.miaodan.entity.reward.TaskTipEntity;
 import me.tx.miaodan.entity.spread.SpreadBasicDataEntity;
 import me.tx.miaodan.entity.spread.SpreadFriendRewardEntity;
 import me.tx.miaodan.entity.spread.SpreadInviteEntity;
+import me.tx.miaodan.entity.spread.SpreadStatisticEntity;
+import me.tx.miaodan.entity.spread.SpreadTemplateEntity;
 import me.tx.miaodan.request.appinfo.r_app;
 import me.tx.miaodan.request.login.r_account;
 import me.tx.miaodan.request.login.r_verificationCode;
@@ -163,7 +167,7 @@ public interface ApiService {
     Observable<BaseArrayBean<CashoutRecordEntity>> GetCashoutRecords(@Body Map<String, Object> body);
 
     @POST("GetCustomerServices")
-    Observable<BaseArrayBean<CommonEntity>> GetCustomerServices(@Body Map<String, Object> body);
+    Observable<BaseArrayBean<CustomerServiceEntity>> GetCustomerServices(@Body Map<String, Object> body);
     @POST("GetMineProps")
     Observable<BaseArrayBean<PropEntity>> GetMineProps(@Body Map<String, Object> body);
     @POST("GetPunishments")
@@ -189,7 +193,7 @@ public interface ApiService {
     Observable<BaseArrayBean<FllowerEntity>> GetFllower(@Body Map<String, Object> body);
 
     @POST("GetFrozenRecords")
-    Observable<BaseArrayBean<CommonEntity>> GetFrozenRecords(@Body Map<String, Object> body);
+    Observable<BaseArrayBean<FrozenRecordEntity>> GetFrozenRecords(@Body Map<String, Object> body);
 
     @POST("GetHavingDinners")
     Observable<BaseArrayBean<HavingDinnersEntity>> GetHavingDinners(@Body Map<String, Object> body);
@@ -261,10 +265,10 @@ public interface ApiService {
     Observable<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo(@Body Map<String, Object> body);
 
     @POST("GetSpreadStatistics")
-    Observable<BaseArrayBean<CommonEntity>> GetSpreadStatistics(@Body Map<String, Object> body);
+    Observable<BaseArrayBean<SpreadStatisticEntity>> GetSpreadStatistics(@Body Map<String, Object> body);
 
     @POST("GetSpreadTemplates")
-    Observable<BaseArrayBean<CommonEntity>> GetSpreadTemplates(@Body Map<String, Object> body);
+    Observable<BaseArrayBean<SpreadTemplateEntity>> GetSpreadTemplates(@Body Map<String, Object> body);
 
     @POST("GetTop")
     Observable<BaseArrayBean<RewardEntity>> GetTop(@Body Map<String, Object> body);

@@ -22,6 +22,7 @@ import me.tx.miaodan.entity.AppVersionEntity;
 import me.tx.miaodan.entity.BannerEntity;
 import me.tx.miaodan.entity.CheckCodeEntity;
 import me.tx.miaodan.entity.CommonEntity;
+import me.tx.miaodan.entity.CustomerServiceEntity;
 import me.tx.miaodan.entity.DayCompleteRewardNum;
 import me.tx.miaodan.entity.FllowerEntity;
 import me.tx.miaodan.entity.HostEntity;
@@ -55,6 +56,7 @@ import me.tx.miaodan.entity.havingdinners.HavingDinnersEntity;
 import me.tx.miaodan.entity.mine.ApiCashoutAccountEntity;
 import me.tx.miaodan.entity.mine.CaptialEntity;
 import me.tx.miaodan.entity.mine.CashoutRecordEntity;
+import me.tx.miaodan.entity.mine.FrozenRecordEntity;
 import me.tx.miaodan.entity.mine.MineBaseEntity;
 import me.tx.miaodan.entity.mine.MineMissionEntity;
 import me.tx.miaodan.entity.mine.SettingEntity;
@@ -69,6 +71,8 @@ import me.tx.miaodan.entity.reward.TaskTipEntity;
 import me.tx.miaodan.entity.spread.SpreadBasicDataEntity;
 import me.tx.miaodan.entity.spread.SpreadFriendRewardEntity;
 import me.tx.miaodan.entity.spread.SpreadInviteEntity;
+import me.tx.miaodan.entity.spread.SpreadStatisticEntity;
+import me.tx.miaodan.entity.spread.SpreadTemplateEntity;
 import me.tx.miaodan.request.appinfo.r_app;
 import me.tx.miaodan.request.login.r_account;
 import me.tx.miaodan.request.login.r_verificationCode;
@@ -277,7 +281,7 @@ public class AppRepository extends c {
         return call(a -> a.GetCashoutRecords(body("findType", findType, "page", page, "pageSize", pageSize)));
     }
 
-    public Observable<BaseArrayBean<CommonEntity>> GetCustomerServices() {
+    public Observable<BaseArrayBean<CustomerServiceEntity>> GetCustomerServices() {
         return call(a -> a.GetCustomerServices(body()));
     }
 
@@ -321,7 +325,7 @@ public class AppRepository extends c {
         return call(a -> a.GetFllower(body("shopId", shopId, "pageSize", pageSize, "page", page)));
     }
 
-    public Observable<BaseArrayBean<CommonEntity>> GetFrozenRecords(int page, int pageSize) {
+    public Observable<BaseArrayBean<FrozenRecordEntity>> GetFrozenRecords(int page, int pageSize) {
         return call(a -> a.GetFrozenRecords(body("page", page, "pageSize", pageSize)));
     }
 
@@ -435,11 +439,11 @@ public class AppRepository extends c {
         return call(a -> a.GetSpreadInviteInfo(body()));
     }
 
-    public Observable<BaseArrayBean<CommonEntity>> GetSpreadStatistics(int level, int page, int pageSize) {
+    public Observable<BaseArrayBean<SpreadStatisticEntity>> GetSpreadStatistics(int level, int page, int pageSize) {
         return call(a -> a.GetSpreadStatistics(body("level", level, "page", page, "pageSize", pageSize)));
     }
 
-    public Observable<BaseArrayBean<CommonEntity>> GetSpreadTemplates() {
+    public Observable<BaseArrayBean<SpreadTemplateEntity>> GetSpreadTemplates() {
         return call(a -> a.GetSpreadTemplates(body()));
     }
 

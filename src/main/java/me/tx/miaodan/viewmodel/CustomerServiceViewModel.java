@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodan.R;
 import me.tx.miaodan.base.ToolbarViewModel;
-import me.tx.miaodan.entity.CommonEntity;
+import me.tx.miaodan.entity.CustomerServiceEntity;
 
 import unnamed.AppRepository;
 import unnamed.ItemCustomerServiceViewModel;
@@ -28,7 +28,7 @@ public class CustomerServiceViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     /**
-     * 客服列表：每位客服一行 (item_customer_service，行布局不读数据)
+     * 客服列表：每位客服一行 (item_customer_service：昵称、联系方式)
      */
     public void loadData() {
         addSubscribe(model.GetCustomerServices()
@@ -36,8 +36,8 @@ public class CustomerServiceViewModel extends ToolbarViewModel<AppRepository> {
                 .subscribe(bean -> {
                     if (CheckResut(bean)) {
                         itemCustomerServiceViewModels.clear();
-                        for (CommonEntity entity : bean.getInnerData()) {
-                            itemCustomerServiceViewModels.add(new ItemCustomerServiceViewModel(this));
+                        for (CustomerServiceEntity entity : bean.getInnerData()) {
+                            itemCustomerServiceViewModels.add(new ItemCustomerServiceViewModel(this, entity));
                         }
                     }
                 }, this::handleException));

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import io.reactivex.Observable;
 import me.tx.miaodan.R;
 import me.tx.miaodan.base.PageListViewModel;
-import me.tx.miaodan.entity.CommonEntity;
 import me.tx.miaodan.entity.base.BaseArrayBean;
+import me.tx.miaodan.entity.spread.SpreadStatisticEntity;
 
 import unnamed.AppRepository;
 
 /**
- * 推广统计 (activity_spread_statistics)：按好友级别(标签页)分页的统计 (item_spread_statistics，行布局不读数据)
+ * 推广统计 (activity_spread_statistics)：按好友级别(标签页)分页的统计 (item_spread_statistics：好友昵称、提成、时间)
  */
-public class SpreadStatisticViewModel extends PageListViewModel<CommonEntity, CommonEntity> {
+public class SpreadStatisticViewModel extends PageListViewModel<SpreadStatisticEntity, SpreadStatisticEntity> {
     //好友级别：1 一级，2 二级
     private int level = 1;
 
@@ -24,7 +24,7 @@ public class SpreadStatisticViewModel extends PageListViewModel<CommonEntity, Co
     }
 
     @Override
-    protected Observable<BaseArrayBean<CommonEntity>> request(int page) {
+    protected Observable<BaseArrayBean<SpreadStatisticEntity>> request(int page) {
         return model.GetSpreadStatistics(level, page, PAGE_SIZE);
     }
 

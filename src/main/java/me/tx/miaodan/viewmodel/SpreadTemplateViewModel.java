@@ -13,7 +13,7 @@ import androidx.databinding.ObservableList;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.miaodan.R;
 import me.tx.miaodan.base.ToolbarViewModel;
-import me.tx.miaodan.entity.CommonEntity;
+import me.tx.miaodan.entity.spread.SpreadTemplateEntity;
 
 import unnamed.AppRepository;
 import unnamed.BindingAction;
@@ -47,7 +47,7 @@ public class SpreadTemplateViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     /**
-     * 推广模板列表：每个模板一行 (item_spread_template，行布局不读数据)
+     * 推广模板列表：每个模板一行 (item_spread_template：模板文案)
      */
     public void loadData() {
         addSubscribe(model.GetSpreadTemplates()
@@ -55,8 +55,8 @@ public class SpreadTemplateViewModel extends ToolbarViewModel<AppRepository> {
                 .subscribe(bean -> {
                     if (CheckResut(bean)) {
                         itemSpreadTemplateViewModels.clear();
-                        for (CommonEntity entity : bean.getInnerData()) {
-                            itemSpreadTemplateViewModels.add(new SpreadTemplateItemViewModel(this));
+                        for (SpreadTemplateEntity entity : bean.getInnerData()) {
+                            itemSpreadTemplateViewModels.add(new SpreadTemplateItemViewModel(this, entity));
                         }
                     }
                 }, this::handleException));
