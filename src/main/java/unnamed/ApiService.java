@@ -35,14 +35,18 @@ import me.tx.miaodan.entity.common.CommonDoubleEntity;
 import me.tx.miaodan.entity.common.CommonIntEntity;
 import me.tx.miaodan.entity.common.CommonStringEntity;
 import me.tx.miaodan.entity.extend.IsCashOutEntity;
+import me.tx.miaodan.entity.extend.ScoreLimitEntity;
 import me.tx.miaodan.entity.havingdinners.HavingDinnersEntity;
 import me.tx.miaodan.entity.mine.ApiCashoutAccountEntity;
 import me.tx.miaodan.entity.mine.CaptialEntity;
 import me.tx.miaodan.entity.mine.CashoutRecordEntity;
 import me.tx.miaodan.entity.mine.MineBaseEntity;
 import me.tx.miaodan.entity.mine.MineMissionEntity;
+import me.tx.miaodan.entity.mine.PunishmentEntity;
+import me.tx.miaodan.entity.mine.RechargeRecordEntity;
 import me.tx.miaodan.entity.mine.SettingEntity;
 import me.tx.miaodan.entity.prop.PropEntity;
+import me.tx.miaodan.entity.redEnvelopes.RedHallEntity;
 import me.tx.miaodan.entity.report.ReportTipEntity;
 import me.tx.miaodan.entity.reward.AdminCenterEntity;
 import me.tx.miaodan.entity.reward.AuditTaskDetialEntity;
@@ -167,9 +171,9 @@ public interface ApiService {
     @POST("GetMineProps")
     Observable<BaseArrayBean<PropEntity>> GetMineProps(@Body Map<String, Object> body);
     @POST("GetPunishments")
-    Observable<BaseArrayBean<CommonEntity>> GetPunishments(@Body Map<String, Object> body);
+    Observable<BaseArrayBean<PunishmentEntity>> GetPunishments(@Body Map<String, Object> body);
     @POST("GetRechargeRecords")
-    Observable<BaseArrayBean<CommonEntity>> GetRechargeRecords(@Body Map<String, Object> body);
+    Observable<BaseArrayBean<RechargeRecordEntity>> GetRechargeRecords(@Body Map<String, Object> body);
     @POST("GetReports")
     Observable<BaseArrayBean<ReportTipEntity>> GetReports(@Body Map<String, Object> body);
     @POST("GetTaskAcceptRecords")
@@ -177,7 +181,7 @@ public interface ApiService {
     @POST("SearchTasks")
     Observable<BaseArrayBean<RewardEntity>> SearchTasks(@Body Map<String, Object> body);
     @POST("GetScoreLimits")
-    Observable<BaseArrayBean<CommonEntity>> GetScoreLimits(@Body Map<String, Object> body);
+    Observable<BaseArrayBean<ScoreLimitEntity>> GetScoreLimits(@Body Map<String, Object> body);
 
     @POST("GetCurrentDayCompleteRewardNum")
     Observable<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum(@Body Map<String, Object> body);
@@ -231,7 +235,7 @@ public interface ApiService {
     Observable<BaseObjectBean<PlaySprogRedbagEntity>> GetPlaySprogRedbagList(@Body Map<String, Object> body);
 
     @POST("GetRedHallRecords")
-    Observable<BaseArrayBean<CommonEntity>> GetRedHallRecords(@Body Map<String, Object> body);
+    Observable<BaseArrayBean<RedHallEntity>> GetRedHallRecords(@Body Map<String, Object> body);
 
     @POST("GetShopTopSituation")
     Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(@Body Map<String, Object> body);

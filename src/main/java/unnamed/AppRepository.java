@@ -51,14 +51,18 @@ import me.tx.miaodan.entity.common.CommonDoubleEntity;
 import me.tx.miaodan.entity.common.CommonIntEntity;
 import me.tx.miaodan.entity.common.CommonStringEntity;
 import me.tx.miaodan.entity.extend.IsCashOutEntity;
+import me.tx.miaodan.entity.extend.ScoreLimitEntity;
 import me.tx.miaodan.entity.havingdinners.HavingDinnersEntity;
 import me.tx.miaodan.entity.mine.ApiCashoutAccountEntity;
 import me.tx.miaodan.entity.mine.CaptialEntity;
 import me.tx.miaodan.entity.mine.CashoutRecordEntity;
 import me.tx.miaodan.entity.mine.MineBaseEntity;
 import me.tx.miaodan.entity.mine.MineMissionEntity;
+import me.tx.miaodan.entity.mine.PunishmentEntity;
+import me.tx.miaodan.entity.mine.RechargeRecordEntity;
 import me.tx.miaodan.entity.mine.SettingEntity;
 import me.tx.miaodan.entity.prop.PropEntity;
+import me.tx.miaodan.entity.redEnvelopes.RedHallEntity;
 import me.tx.miaodan.entity.report.ReportTipEntity;
 import me.tx.miaodan.entity.reward.AdminCenterEntity;
 import me.tx.miaodan.entity.reward.AuditTaskDetialEntity;
@@ -285,11 +289,11 @@ public class AppRepository extends c {
         return call(a -> a.GetMineProps(body("page", page, "pageSize", pageSize)));
     }
 
-    public Observable<BaseArrayBean<CommonEntity>> GetPunishments(int page, int pageSize) {
+    public Observable<BaseArrayBean<PunishmentEntity>> GetPunishments(int page, int pageSize) {
         return call(a -> a.GetPunishments(body("page", page, "pageSize", pageSize)));
     }
 
-    public Observable<BaseArrayBean<CommonEntity>> GetRechargeRecords(int page, int pageSize) {
+    public Observable<BaseArrayBean<RechargeRecordEntity>> GetRechargeRecords(int page, int pageSize) {
         return call(a -> a.GetRechargeRecords(body("page", page, "pageSize", pageSize)));
     }
 
@@ -305,7 +309,7 @@ public class AppRepository extends c {
         return call(a -> a.SearchTasks(body("keyword", keyword, "page", page, "pageSize", pageSize)));
     }
 
-    public Observable<BaseArrayBean<CommonEntity>> GetScoreLimits() {
+    public Observable<BaseArrayBean<ScoreLimitEntity>> GetScoreLimits() {
         return call(a -> a.GetScoreLimits(body()));
     }
 
@@ -395,7 +399,7 @@ public class AppRepository extends c {
         return call(a -> a.GetPlaySprogRedbagList(body()));
     }
 
-    public Observable<BaseArrayBean<CommonEntity>> GetRedHallRecords(int page, int pageSize) {
+    public Observable<BaseArrayBean<RedHallEntity>> GetRedHallRecords(int page, int pageSize) {
         return call(a -> a.GetRedHallRecords(body("page", page, "pageSize", pageSize)));
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.tx.miaodan.entity.mine.PunishmentEntity;
 import me.tx.miaodan.viewmodel.PunishmentViewModel;
 
 /**
@@ -10,7 +12,10 @@ import me.tx.miaodan.viewmodel.PunishmentViewModel;
  */
 public class PunishmentItemViewModel extends ItemViewModel<PunishmentViewModel> {
 
-    public PunishmentItemViewModel(@NonNull PunishmentViewModel viewModel) {
+    public ObservableField<PunishmentEntity> entity = new ObservableField<>();
+
+    public PunishmentItemViewModel(@NonNull PunishmentViewModel viewModel, PunishmentEntity entity) {
         super(viewModel);
+        this.entity.set(entity);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.tx.miaodan.entity.mine.RechargeRecordEntity;
 import me.tx.miaodan.viewmodel.RechargeRecordViewModel;
 
 /**
@@ -10,7 +12,10 @@ import me.tx.miaodan.viewmodel.RechargeRecordViewModel;
  */
 public class RechargeItemViewModel extends ItemViewModel<RechargeRecordViewModel> {
 
-    public RechargeItemViewModel(@NonNull RechargeRecordViewModel viewModel) {
+    public ObservableField<RechargeRecordEntity> entity = new ObservableField<>();
+
+    public RechargeItemViewModel(@NonNull RechargeRecordViewModel viewModel, RechargeRecordEntity entity) {
         super(viewModel);
+        this.entity.set(entity);
     }
 }

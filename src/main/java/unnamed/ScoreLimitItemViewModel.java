@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.tx.miaodan.entity.extend.ScoreLimitEntity;
 import me.tx.miaodan.viewmodel.ScoreViewModel;
 
 /**
@@ -10,7 +12,10 @@ import me.tx.miaodan.viewmodel.ScoreViewModel;
  */
 public class ScoreLimitItemViewModel extends ItemViewModel<ScoreViewModel> {
 
-    public ScoreLimitItemViewModel(@NonNull ScoreViewModel viewModel) {
+    public ObservableField<ScoreLimitEntity> entity = new ObservableField<>();
+
+    public ScoreLimitItemViewModel(@NonNull ScoreViewModel viewModel, ScoreLimitEntity entity) {
         super(viewModel);
+        this.entity.set(entity);
     }
 }

@@ -9,17 +9,17 @@ import io.reactivex.Observable;
 import me.tx.miaodan.R;
 import me.tx.miaodan.base.PageListViewModel;
 import me.tx.miaodan.base.ToolbarViewModel;
-import me.tx.miaodan.entity.CommonEntity;
 import me.tx.miaodan.entity.base.BaseArrayBean;
+import me.tx.miaodan.entity.mine.RechargeRecordEntity;
 
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
 import unnamed.RechargeItemViewModel;
 
 /**
- * 充值记录 (activity_recharge_record)：每页10条；item_recharge_record 只有根视图，每条记录一行
+ * 充值记录 (activity_recharge_record)：每页10条；每条记录一行 (item_recharge_record：时间、金额)
  */
-public class RechargeRecordViewModel extends PageListViewModel<CommonEntity, RechargeItemViewModel> {
+public class RechargeRecordViewModel extends PageListViewModel<RechargeRecordEntity, RechargeItemViewModel> {
     public ToolbarViewModel bartoolViewModel = this;
     //绑定读的是这几个名字
     public ObservableList<RechargeItemViewModel> itemViewModels = items;
@@ -31,12 +31,12 @@ public class RechargeRecordViewModel extends PageListViewModel<CommonEntity, Rec
     }
 
     @Override
-    protected Observable<BaseArrayBean<CommonEntity>> request(int page) {
+    protected Observable<BaseArrayBean<RechargeRecordEntity>> request(int page) {
         return model.GetRechargeRecords(page, PAGE_SIZE);
     }
 
     @Override
-    protected RechargeItemViewModel row(CommonEntity entity) {
-        return new RechargeItemViewModel(this);
+    protected RechargeItemViewModel row(RechargeRecordEntity entity) {
+        return new RechargeItemViewModel(this, entity);
     }
 }

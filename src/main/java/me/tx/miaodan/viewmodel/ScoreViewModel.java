@@ -12,6 +12,7 @@ import me.tx.miaodan.R;
 import me.tx.miaodan.activity.ScoreRecordActivity;
 import me.tx.miaodan.base.ToolbarViewModel;
 import me.tx.miaodan.entity.extend.ScoreDetail;
+import me.tx.miaodan.entity.extend.ScoreLimitEntity;
 
 import unnamed.AppRepository;
 import unnamed.BindingCommand;
@@ -36,7 +37,7 @@ public class ScoreViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     /**
-     * 信用分限制：item_score_limit 只有根视图，每条一行
+     * 信用分限制：每条一行 (item_score_limit：限制、信用分)
      */
     public void loadData() {
         addSubscribe(model.GetScoreLimits()
@@ -44,8 +45,8 @@ public class ScoreViewModel extends ToolbarViewModel<AppRepository> {
                 .subscribe(bean -> {
                     if (CheckResut(bean)) {
                         itemScorelimitViewModels.clear();
-                        for (int i = 0; i < bean.getInnerData().size(); i++) {
-                            itemScorelimitViewModels.add(new ScoreLimitItemViewModel(this));
+                        for (ScoreLimitEntity limit : bean.getInnerData()) {
+                            itemScorelimitViewModels.add(new ScoreLimitItemViewModel(this, limit));
                         }
                     }
                 }, this::handleException));
