@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import me.tx.miaodan.entity.PlaySporgEntity;
 
 /**
- * Binding of item_play_sprog_redbag: the task name, and "已完成" when the task is in state 2.
+ * Binding of item_play_sprog_redbag: the task name, "已完成" when the task is in state 2, otherwise its button
+ * (RewardViews.SporgRedbagOperation) that runs the row's operationCommand.
  * Dirty bits: 1 sprog, 2 new view model, 4 full rebind.
  */
 public class ItemPlaySprogRedbagBinding extends ViewDataBinding {
@@ -25,12 +26,14 @@ public class ItemPlaySprogRedbagBinding extends ViewDataBinding {
 
     public final TextView finishedText;
 
+    public final TextView operationText;
+
     protected SprogItemViewModel mViewModel;
 
     private long mDirtyFlags = -1L;
 
     public ItemPlaySprogRedbagBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
     private ItemPlaySprogRedbagBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,8 @@ public class ItemPlaySprogRedbagBinding extends ViewDataBinding {
         this.nameText.setTag(null);
         this.finishedText = (TextView) bindings[2];
         this.finishedText.setTag(null);
+        this.operationText = (TextView) bindings[3];
+        this.operationText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,6 +109,7 @@ public class ItemPlaySprogRedbagBinding extends ViewDataBinding {
         SprogItemViewModel viewModel = mViewModel;
         String sprogName = null;
         boolean finished = false;
+        ClickCommand operationCommand = null;
 
         if ((dirtyFlags & 7L) != 0) {
             ObservableField<PlaySporgEntity> sprogField = viewModel != null ? viewModel.sprog : null;
@@ -112,11 +118,19 @@ public class ItemPlaySprogRedbagBinding extends ViewDataBinding {
             if (sprog != null) {
                 sprogName = sprog.getSprogName();
                 finished = sprog.getState() == 2;
+                RewardViews.SporgRedbagOperation(this.operationText, sprog);
             }
+        }
+        if ((dirtyFlags & 6L) != 0 && viewModel != null) {
+            operationCommand = viewModel.operationCommand;
         }
         if ((dirtyFlags & 7L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, sprogName);
             ViewBindingAdapter.isVisible(this.finishedText, finished);
+            ViewBindingAdapter.isVisible(this.operationText, !finished);
+        }
+        if ((dirtyFlags & 6L) != 0) {
+            ViewBindingAdapter.onClickCommand(this.operationText, operationCommand, false);
         }
     }
 }

@@ -8,7 +8,11 @@ package com.lxj.xpopup;
 import android.content.Context;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.CenterListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.impl.InputConfirmPopupView;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import unnamed.CancelCallback;
 import unnamed.ConfirmCallback;
@@ -76,6 +80,25 @@ public class XPopup {
             popupView.setConfirmText(confirmBtnText);
             popupView.setListener(confirmListener, cancelListener);
             popupView.isHideCancel = isHideCancel;
+            asCustom(popupView);
+            return popupView;
+        }
+
+        /**
+         * An input popup: title, one input field with content as its hint, 取消 / 确定.
+         */
+        public InputConfirmPopupView asInputConfirm(CharSequence title, CharSequence content,
+                                                    OnInputConfirmListener inputConfirmListener) {
+            InputConfirmPopupView popupView = new InputConfirmPopupView(context, title, content, inputConfirmListener);
+            asCustom(popupView);
+            return popupView;
+        }
+
+        /**
+         * A list popup in the centre: title and one row per item.
+         */
+        public CenterListPopupView asCenterList(CharSequence title, String[] data, OnSelectListener selectListener) {
+            CenterListPopupView popupView = new CenterListPopupView(context, title, data, selectListener);
             asCustom(popupView);
             return popupView;
         }

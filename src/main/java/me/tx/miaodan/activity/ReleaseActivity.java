@@ -1,8 +1,11 @@
 package me.tx.miaodan.activity;
 
+import com.lxj.xpopup.XPopup;
+
 import me.tx.miaodan.R;
 import me.tx.miaodan.viewmodel.ReleaseTaskViewModel;
 
+import unnamed.CategoryUtils;
 import unnamed.ReleaseTaskBinding2;
 
 /**
@@ -18,5 +21,22 @@ public class ReleaseActivity extends LayoutActivity<ReleaseTaskBinding2, Release
     public void initData() {
         super.initData();
         viewModel.loadData(getIntent().getExtras());
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        //选分类
+        viewModel.categoryEvent.observe(this, v -> {
+            String[] names = new String[ReleaseTaskViewModel.CATEGORIES.length];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = CategoryUtils.getPublishTypeName(ReleaseTaskViewModel.CATEGORIES[i]);
+            }
+            new XPopup.Builder(this).asCenterList("任务分类", names,
+                    (position, text) -> viewModel.setCategory(ReleaseTaskViewModel.CATEGORIES[position])).show();
+        });
+        //输入审核时间、提交时间、设备、限制
+        viewModel.numberEvent.observe(this, name -> new XPopup.Builder(this)
+                .asInputConfirm(name, "请输入" + name, viewModel::setNumber).show());
     }
 }

@@ -127,6 +127,10 @@ public class LoginEntity implements Parcelable {
         this.vipType = vipType;
     }
 
+    public boolean isWeCatBound() {
+        return weCatBound;
+    }
+
     public void setWeCatBound(boolean weCatBound) {
         this.weCatBound = weCatBound;
     }

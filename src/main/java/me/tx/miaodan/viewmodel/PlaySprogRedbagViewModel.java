@@ -480,8 +480,39 @@ public class PlaySprogRedbagViewModel extends ToolbarViewModel<DataRepository> {
 
     }
 
-    public void ReceiveSporg(SprogItemViewModel item) {
+    /**
+     * 领取一个已完成任务的奖励(直接发放，同新手任务页)；发到微信(grantType 1)的先绑定微信，绑定后 weChatBound 再领
+     */
+    public void ReceiveSporg(final SprogItemViewModel item) {
+        if (item.sprog.get().getGrantType() == 1 && !model.getUser().isWeCatBound()) {
+            initWechatApi();
+            return;
+        }
 
+        addSubscribe(model.ReceiveSporg(item.sprog.get().getSprogId(), 0L).compose(RxUtils.schedulersTransformer()).doOnSubscribe(new ValueConsumer<Disposable>() {
+            @Override
+            public void accept(Disposable disposable) throws Exception {
+                showDialog();
+            }
+        }).subscribe(new ValueConsumer<BaseObjectBean<UserAliInfoEntity>>() {
+            @Override
+            public void accept(BaseObjectBean<UserAliInfoEntity> t) throws Exception {
+                dismissDialog();
+
+                if (CheckResut(t)) {
+                    ToastUtils.successShort("恭喜你,成功领取到该新手任务奖励");
+                    item.sprog.get().setState(2);
+                    item.sprog.notifyChange();
+                    unfinishedTaskCount--;
+                }
+            }
+        }, new ValueConsumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                handleError(throwable);
+                dismissDialog();
+            }
+        }));
     }
 
 }
