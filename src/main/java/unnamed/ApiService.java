@@ -19,6 +19,7 @@ import me.tx.miaodan.entity.PlaySporgEntity;
 import me.tx.miaodan.entity.PlaySprogRedbagEntity;
 import me.tx.miaodan.entity.RewardEntity;
 import me.tx.miaodan.entity.ShopTopEntity;
+import me.tx.miaodan.entity.ShowAwardEntity;
 import me.tx.miaodan.entity.SimpleShopEntity;
 import me.tx.miaodan.entity.AppraiseEntity;
 import me.tx.miaodan.entity.TaskAcceptRecordEntity;
@@ -217,6 +218,9 @@ public interface ApiService {
 
     @POST("GetNotifys")
     Observable<BaseArrayBean<NotifyEntity>> GetNotifys(@Body Map<String, Object> body);
+
+    @POST("GetShowAwards")
+    Observable<BaseArrayBean<ShowAwardEntity>> GetShowAwards(@Body Map<String, Object> body);
 
     @POST("GetOneHourAuditRewards")
     Observable<BaseArrayBean<RewardEntity>> GetOneHourAuditRewards(@Body Map<String, Object> body);

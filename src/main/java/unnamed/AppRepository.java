@@ -32,6 +32,7 @@ import me.tx.miaodan.entity.PlaySporgEntity;
 import me.tx.miaodan.entity.PlaySprogRedbagEntity;
 import me.tx.miaodan.entity.RewardEntity;
 import me.tx.miaodan.entity.ShopTopEntity;
+import me.tx.miaodan.entity.ShowAwardEntity;
 import me.tx.miaodan.entity.SimpleShopEntity;
 import me.tx.miaodan.entity.AppraiseEntity;
 import me.tx.miaodan.entity.TaskAcceptRecordEntity;
@@ -377,6 +378,10 @@ public class AppRepository extends c {
 
     public Observable<BaseArrayBean<NotifyEntity>> GetNotifys() {
         return call(a -> a.GetNotifys(body()));
+    }
+
+    public Observable<BaseArrayBean<ShowAwardEntity>> GetShowAwards() {
+        return call(a -> a.GetShowAwards(body()));
     }
 
     public Observable<BaseArrayBean<RewardEntity>> GetOneHourAuditRewards(int page, int pageSize) {

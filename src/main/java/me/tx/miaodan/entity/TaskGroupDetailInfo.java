@@ -5,8 +5,13 @@ package me.tx.miaodan.entity;
  */
 public class TaskGroupDetailInfo {
 
+    private String rewardTitle;
     private int earnState;
     private double marketPrice;
+
+    public String getRewardTitle() {
+        return rewardTitle;
+    }
 
     public int getEarnState() {
         return earnState;
