@@ -138,6 +138,9 @@ public interface ApiService {
     @POST("GetTaskDetial")
     Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetial(@Body Map<String, Object> body);
 
+    @POST("ReleaseTaskGroup")
+    Observable<BaseObjectBean<CommonEntity>> ReleaseTaskGroup(@Body Map<String, Object> body);
+
     @POST("DeleteGroupReward")
     Observable<BaseObjectBean<CommonEntity>> DeleteGroupReward(@Body Map<String, Object> body);
 

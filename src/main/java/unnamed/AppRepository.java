@@ -244,6 +244,12 @@ public class AppRepository extends c {
         return call(a -> a.GetTaskDetial(body("rewardId", rewardId, "acceptId", acceptId)));
     }
 
+    /** 发布任务组(groupId 为 0)或修改再次发布的任务组：项目名称、标题、完成方式和组里的任务 */
+    public Observable<BaseObjectBean<CommonEntity>> ReleaseTaskGroup(long groupId, ReleaseTaskEntity group, List<ReleaseTaskEntity> tasks) {
+        return call(a -> a.ReleaseTaskGroup(body("groupId", groupId, "projectName", group.getProjectName(),
+                "rewardTitle", group.getRewardTitle(), "groupNextType", group.getGroupNextType(), "tasks", tasks)));
+    }
+
     public Observable<BaseObjectBean<CommonEntity>> DeleteGroupReward(long id) {
         return call(a -> a.DeleteGroupReward(body("id", id)));
     }

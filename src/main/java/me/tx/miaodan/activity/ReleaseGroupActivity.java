@@ -1,8 +1,11 @@
 package me.tx.miaodan.activity;
 
+import android.app.AlertDialog;
+
 import me.tx.miaodan.R;
 import me.tx.miaodan.viewmodel.ReleaseGroupViewModel;
 
+import unnamed.CategoryUtils;
 import unnamed.ReleaseGroupBindingImpl;
 
 /**
@@ -21,5 +24,19 @@ public class ReleaseGroupActivity extends LayoutActivity<ReleaseGroupBindingImpl
         if (groupId > 0) {
             viewModel.loadGroup(groupId);
         }
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        //添加任务：先选任务的分类(发布任务页的分类1-11)
+        viewModel.categoryEvent.observe(this, v -> {
+            String[] names = new String[11];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = CategoryUtils.getPublishTypeName(i + 1);
+            }
+            new AlertDialog.Builder(this).setTitle("任务分类")
+                    .setItems(names, (dialog, which) -> viewModel.openTaskEditor(which + 1)).show();
+        });
     }
 }

@@ -29,7 +29,9 @@ import unnamed.BindingCommand;
 import unnamed.GsonUtils;
 import unnamed.Messenger;
 import unnamed.RxUtils;
+import unnamed.SingleLiveEvent;
 import unnamed.TaskTipViewModel;
+import unnamed.ToastUtils;
 
 /**
  * 发布任务组 (activity_release_group).
@@ -39,7 +41,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<AppRepository> {
     public static final String S = "MESSAGE_RELEASE_GROUP_TASK";
 
     public ObservableField<ReleaseTaskEntity> entity = new ObservableField<>(new ReleaseTaskEntity());
-    public ObservableField<String> btnText = new ObservableField<>("");
+    public ObservableField<String> btnText = new ObservableField<>("发布");
     public ObservableField<Integer> showState = new ObservableField<>(0);
     public ObservableField<Boolean> isEditProjectName = new ObservableField<>(true);
     public ObservableList<TaskTipViewModel> itemRewardCommonViewModels = new ObservableArrayList<>();
@@ -49,32 +51,42 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<AppRepository> {
     public boolean expandCallbackAdded;
     //组里的任务
     public List<ReleaseTaskEntity> tasks = new ArrayList<>();
+    //重新发布的任务组，新任务组为0
+    private long groupId;
+    //添加任务前选择它的分类
+    public SingleLiveEvent<Void> categoryEvent = new SingleLiveEvent<>();
 
-    //返回
-    public BindingCommand onBackClickCommand = new BindingCommand(() -> finish());
+    //发布(重新发布时修改)任务组
+    public BindingCommand onBackClickCommand = new BindingCommand(() -> release());
     //展开/收起任务组说明
     public BindingCommand onClickCommand = new BindingCommand(() -> {
         showState.set(1 - showState.get());
         expandState.set(showState.get());
     });
+    //完成方式：按顺序完成/任选完成
     public BindingCommand onFirstClickCommand = new BindingCommand(() -> {
+        entity.get().setGroupNextType(entity.get().getGroupNextType() == 0 ? 1 : 0);
+        entity.notifyChange();
     });
     public BindingCommand onSecondClickCommand = new BindingCommand(() -> {
     });
-    //往组里加一个任务：任务编辑页(组模式)，配置完步骤后经 S 送回
-    public BindingCommand onRewardTypeClickCommand = new BindingCommand(() -> {
-        Bundle bundle = new Bundle();
-        bundle.putInt("IsGroup", 1);
-        bundle.putInt("SNo", tasks.size() + 1);
-        bundle.putInt("releaseTaskEntityIndex", tasks.size());
-        startActivity(ReleaseActivity.class, bundle);
-    });
+    //往组里加一个任务：选分类后打开任务编辑页(组模式)，配置完步骤后经 S 送回
+    public BindingCommand onRewardTypeClickCommand = new BindingCommand(() -> categoryEvent.call());
     //充值
     public BindingCommand onChargeClickCommand = new BindingCommand(() -> startActivity(RechargeActivity.class));
 
     public ReleaseGroupViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
         Messenger.getDefault().register(this, S, ReleaseTaskEntity.class, this::addTask);
+    }
+
+    public void openTaskEditor(int categoryID) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("categoryID", categoryID);
+        bundle.putInt("IsGroup", 1);
+        bundle.putInt("SNo", tasks.size() + 1);
+        bundle.putInt("releaseTaskEntityIndex", tasks.size());
+        startActivity(ReleaseActivity.class, bundle);
     }
 
     private void addTask(ReleaseTaskEntity task) {
@@ -86,6 +98,8 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<AppRepository> {
      * 重新发布(extra groupId)：载入这个任务组和组里的任务
      */
     public void loadGroup(long groupId) {
+        this.groupId = groupId;
+        btnText.set("修改");
         addSubscribe(model.TaskGroupRichInfo(groupId)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(bean -> {
@@ -96,5 +110,22 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<AppRepository> {
                         }
                     }
                 }, throwable -> handleException(throwable)));
+    }
+
+    private void release() {
+        addSubscribe(model.ReleaseTaskGroup(groupId, entity.get(), tasks)
+                .compose(RxUtils.schedulersTransformer())
+                .doOnSubscribe(disposable -> showDialog())
+                .subscribe(bean -> {
+                    dismissDialog();
+                    if (CheckResut(bean)) {
+                        ToastUtils.successShort(groupId > 0 ? "修改已提交审核" : "发布已提交审核");
+                        Messenger.getDefault().send(1, "MESSAGE_REWARD_RELEASE");
+                        finish();
+                    }
+                }, throwable -> {
+                    dismissDialog();
+                    handleException(throwable);
+                }));
     }
 }

@@ -145,6 +145,10 @@ public class ReleaseTaskEntity implements Parcelable {
         return groupNextType;
     }
 
+    public void setGroupNextType(int groupNextType) {
+        this.groupNextType = groupNextType;
+    }
+
     public int getCanAppendRewardQuota() {
         return canAppendRewardQuota;
     }

@@ -1,0 +1,155 @@
+package me.tx.miaodan;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import me.tx.miaodan.activity.ReleaseActivity;
+import me.tx.miaodan.activity.ReleaseGroupActivity;
+import me.tx.miaodan.activity.ReleaseTaskStepActivity;
+import unnamed.ActivityPublishTypeBinding;
+import unnamed.ActivityReleaseStepBinding;
+import unnamed.MainTabTest;
+import unnamed.ReleaseGroupBindingImpl;
+import unnamed.ReleaseTaskBinding2;
+import unnamed.TaskTipItemBinding;
+
+/**
+ * J41 group mode from MainActivity: 我的 → 我的奖励 → 发布任务 → 任务组 → two tasks, each of a chosen category → 发布.
+ */
+public class GroupPublishTest extends MainTabTest {
+    private static final String OK = "{\"stateCode\":200,\"message\":\"\",\"innerData\":%s}";
+
+    @Test
+    public void groupWithTwoTasksIsPublished() throws Exception {
+        answer("ReleaseTaskGroup", String.format(OK, "{}"));
+        ReleaseGroupActivity group = group();
+        ReleaseGroupBindingImpl screen = binding(group);
+        ((EditText) screen.titleLayout.getChildAt(1)).setText("组项目");
+        ((View) text(screen.getRoot(), "按顺序完成").getParent()).performClick();        // the group's next type
+        text(screen.getRoot(), "任选完成");
+        addTask(group, 1, "分类2");
+        addTask(group, 2, "分类3");
+        assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
+        text(screen.getRoot(), "发布").performClick();
+        assertToast("发布已提交审核");
+        assertTrue(group.isFinishing());
+        JsonObject sent = JsonParser.parseString(request("ReleaseTaskGroup").getBody().readUtf8()).getAsJsonObject();
+        assertEquals(0, sent.get("groupId").getAsInt());
+        assertEquals("组项目", sent.get("projectName").getAsString());
+        assertEquals(1, sent.get("groupNextType").getAsInt());
+        JsonArray tasks = sent.getAsJsonArray("tasks");
+        assertEquals(2, tasks.size());
+        assertEquals(2, tasks.get(0).getAsJsonObject().get("categoryID").getAsInt());
+        assertEquals(3, tasks.get(1).getAsJsonObject().get("categoryID").getAsInt());
+        assertEquals(3, tasks.get(1).getAsJsonObject().getAsJsonArray("steps").size());
+    }
+
+    @Test
+    public void republishedGroupIsUpdated() throws Exception {
+        answer("ReleaseTaskGroup", String.format(OK, "{}"));
+        answer("TaskGroupRichInfo", String.format(OK, "{\"id\":71,\"projectName\":\"下载项目\",\"groupNextType\":1,"
+                + "\"taskGroupDetails\":[{\"marketPrice\":0.5},{\"marketPrice\":0.8}]}"));
+        answer("GetMineRewards", String.format(OK, "[{\"id\":71,\"rewardTitle\":\"组任务一\"}]"));
+        Activity rewards = rewards();
+        View row = (View) text(rewards.findViewById(android.R.id.content), "组任务一").getParent().getParent().getParent().getParent();
+        ((TaskTipItemBinding) DataBindingUtil.getBinding(row)).layoutEdit.performClick();
+        ReleaseGroupActivity group = follow(shadowOf(rewards).getNextStartedActivity());
+        text(((ReleaseGroupBindingImpl) binding(group)).getRoot(), "修改").performClick();
+        assertToast("修改已提交审核");
+        JsonObject sent = JsonParser.parseString(request("ReleaseTaskGroup").getBody().readUtf8()).getAsJsonObject();
+        assertEquals(71, sent.get("groupId").getAsInt());
+        assertEquals(1, sent.get("groupNextType").getAsInt());
+        assertEquals(2, sent.getAsJsonArray("tasks").size());
+    }
+
+    /** 添加任务 → a category → the task editor shows it → a template → 下一步 → 保存: back in the group. */
+    private void addTask(ReleaseGroupActivity group, int item, String category) {
+        text(((ReleaseGroupBindingImpl) binding(group)).getRoot(), "添加任务").performClick();
+        shadowOf(getMainLooper()).idle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+        ReleaseActivity editor = follow(shadowOf(group).getNextStartedActivity());
+        ReleaseTaskBinding2 task = binding(editor);
+        assertEquals(category, task.categoryText.getText().toString());
+        task.toolbarBinding.rightTextView.performClick();
+        Activity templates = follow(shadowOf(editor).getNextStartedActivity());
+        ((View) text(templates.findViewById(android.R.id.content), "下载APP").getParent()).performClick();
+        shadowOf(getMainLooper()).idle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        task.boldClickText.performClick();
+        ReleaseTaskStepActivity step = follow(shadowOf(editor).getNextStartedActivity());
+        ((ActivityReleaseStepBinding) binding(step)).titleText.performClick();      // 保存
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(step.isFinishing());
+    }
+
+    /** MainActivity → 我的 → 我的奖励 → "发布任务" → the group tile → 温馨提示: the group editor. */
+    private ReleaseGroupActivity group() {
+        answer("GetMineRewards", String.format(OK, "[]"));
+        answer("CheckPublishTask", String.format(OK, "{}"));
+        answer("AppendTemplate", String.format(OK, "{}"));
+        answer("GetTaskTemplates", String.format(OK, "[{\"id\":\"下载项目\",\"rewardTitle\":\"下载APP\",\"bail\":5,"
+                + "\"rewardPrice\":0.5,\"rewardQuota\":10,\"reviewTime\":\"24\",\"submitTime\":\"2\",\"limits\":\"1\",\"device\":\"0\","
+                + "\"steps\":[{\"dataType\":0,\"dataDontent\":\"https://a.example\",\"description\":\"打开网址\"},"
+                + "{\"dataType\":3,\"dataDontent\":\"口令\",\"description\":\"复制口令\"},"
+                + "{\"dataType\":4,\"dataDontent\":\"\",\"description\":\"上传截图\"}]}]"));
+        Activity rewards = rewards();
+        text(rewards.findViewById(android.R.id.content), "发布任务").performClick();
+        shadowOf(getMainLooper()).idle();
+        Activity type = follow(shadowOf(rewards).getNextStartedActivity());
+        ((ActivityPublishTypeBinding) binding(type)).tvAddcomment.performClick();
+        shadowOf(getMainLooper()).idle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        return follow(shadowOf(type).getNextStartedActivity());
+    }
+
+    /** MainActivity → 我的 → 我的奖励 (answer GetMineRewards first). */
+    private Activity rewards() {
+        launchUser();
+        tab(4);
+        ((View) text(tabBinding(4).getRoot(), "我的奖励").getParent()).performClick();
+        return follow(next());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T follow(Intent intent) {
+        assertNotNull("no screen opened", intent);
+        try {
+            T activity = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+            shadowOf(getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static <B extends ViewDataBinding> B binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+}
