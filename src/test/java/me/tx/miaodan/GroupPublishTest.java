@@ -23,7 +23,6 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -52,8 +51,8 @@ public class GroupPublishTest extends MainTabTest {
         ((EditText) screen.titleLayout.getChildAt(1)).setText("组项目");
         ((View) text(screen.getRoot(), "按顺序完成").getParent()).performClick();        // the group's next type
         text(screen.getRoot(), "任选完成");
-        addTask(group, 1, "分类2");
-        addTask(group, 2, "分类3");
+        addTask(group, "分类2");
+        addTask(group, "分类3");
         assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
         text(screen.getRoot(), "发布").performClick();
         assertToast("发布已提交审核");
@@ -88,10 +87,10 @@ public class GroupPublishTest extends MainTabTest {
     }
 
     /** 添加任务 → a category → the task editor shows it → a template → 下一步 → 保存: back in the group. */
-    private void addTask(ReleaseGroupActivity group, int item, String category) {
+    private void addTask(ReleaseGroupActivity group, String category) {
         text(((ReleaseGroupBindingImpl) binding(group)).getRoot(), "添加任务").performClick();
         shadowOf(getMainLooper()).idle();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+        text(group.findViewById(android.R.id.content), category).performClick();
         ReleaseActivity editor = follow(shadowOf(group).getNextStartedActivity());
         ReleaseTaskBinding2 task = binding(editor);
         assertEquals(category, task.categoryText.getText().toString());

@@ -1,9 +1,10 @@
 package me.tx.miaodan.activity;
 
-import android.app.AlertDialog;
+import com.lxj.xpopup.XPopup;
 
 import me.tx.miaodan.R;
 import me.tx.miaodan.viewmodel.ReleaseGroupViewModel;
+import me.tx.miaodan.viewmodel.ReleaseTaskViewModel;
 
 import unnamed.CategoryUtils;
 import unnamed.ReleaseGroupBindingImpl;
@@ -29,14 +30,14 @@ public class ReleaseGroupActivity extends LayoutActivity<ReleaseGroupBindingImpl
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        //添加任务：先选任务的分类(发布任务页的分类1-11)
+        //添加任务：先选任务的分类(同任务编辑页)
         viewModel.categoryEvent.observe(this, v -> {
-            String[] names = new String[11];
+            String[] names = new String[ReleaseTaskViewModel.CATEGORIES.length];
             for (int i = 0; i < names.length; i++) {
-                names[i] = CategoryUtils.getPublishTypeName(i + 1);
+                names[i] = CategoryUtils.getPublishTypeName(ReleaseTaskViewModel.CATEGORIES[i]);
             }
-            new AlertDialog.Builder(this).setTitle("任务分类")
-                    .setItems(names, (dialog, which) -> viewModel.openTaskEditor(which + 1)).show();
+            new XPopup.Builder(this).asCenterList("任务分类", names,
+                    (position, text) -> viewModel.openTaskEditor(ReleaseTaskViewModel.CATEGORIES[position])).show();
         });
     }
 }

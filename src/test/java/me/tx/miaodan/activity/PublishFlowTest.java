@@ -22,7 +22,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -100,7 +99,7 @@ public class PublishFlowTest extends MainTabTest {
         ((View) text(groupScreen.getRoot(), "充值").getParent()).performClick();
         assertEquals(RechargeActivity.class.getName(), shadowOf(group).getNextStartedActivity().getComponent().getClassName());
         click(groupScreen.getRoot(), "添加任务");
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);          // 分类2
+        click(group.findViewById(android.R.id.content), "分类2");
         ReleaseActivity editor = follow(shadowOf(group).getNextStartedActivity());
         template(editor);
         ReleaseTaskStepActivity step = steps(editor);

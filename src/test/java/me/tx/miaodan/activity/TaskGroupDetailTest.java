@@ -26,7 +26,8 @@ import me.tx.miaodan.entity.LoginEntity;
 import unnamed.ActivityGroupDetailBinding;
 
 /**
- * J43: a task group. Nothing in the code starts TaskGroupDetailActivity, so it is launched with the extras it reads.
+ * J43: a task group, opened from a group row of 我的任务 (HomeTopGroupMealTest goes that way); here it is launched
+ * with the extras it reads to check its rules.
  */
 public class TaskGroupDetailTest extends ServerTest {
     private static final String OK = "{\"stateCode\":200,\"message\":\"\",\"innerData\":%s}";
