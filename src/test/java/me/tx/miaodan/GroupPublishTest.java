@@ -72,7 +72,7 @@ public class GroupPublishTest extends MainTabTest {
     public void republishedGroupIsUpdated() throws Exception {
         answer("ReleaseTaskGroup", String.format(OK, "{}"));
         answer("TaskGroupRichInfo", String.format(OK, "{\"id\":71,\"projectName\":\"下载项目\",\"groupNextType\":1,"
-                + "\"taskGroupDetails\":[{\"marketPrice\":0.5},{\"marketPrice\":0.8}]}"));
+                + "\"taskGroupDetails\":[{\"rewardId\":5,\"marketPrice\":0.5},{\"rewardId\":6,\"marketPrice\":0.8}]}"));
         answer("GetMineRewards", String.format(OK, "[{\"id\":71,\"rewardTitle\":\"组任务一\"}]"));
         Activity rewards = rewards();
         View row = (View) text(rewards.findViewById(android.R.id.content), "组任务一").getParent().getParent().getParent().getParent();
@@ -84,6 +84,7 @@ public class GroupPublishTest extends MainTabTest {
         assertEquals(71, sent.get("groupId").getAsInt());
         assertEquals(1, sent.get("groupNextType").getAsInt());
         assertEquals(2, sent.getAsJsonArray("tasks").size());
+        assertEquals(6, sent.getAsJsonArray("tasks").get(1).getAsJsonObject().get("rewardId").getAsInt());
     }
 
     /** 添加任务 → a category → the task editor shows it → a template → 下一步 → 保存: back in the group. */

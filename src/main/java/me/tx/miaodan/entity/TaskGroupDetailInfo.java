@@ -5,6 +5,8 @@ package me.tx.miaodan.entity;
  */
 public class TaskGroupDetailInfo {
 
+    //任务的id：重新发布任务组时随任务送回
+    private long rewardId;
     private String rewardTitle;
     private int earnState;
     private double marketPrice;
