@@ -1,12 +1,8 @@
 package me.tx.miaodan.activity;
 
-import com.lxj.xpopup.XPopup;
-
 import me.tx.miaodan.R;
 import me.tx.miaodan.viewmodel.ReleaseGroupViewModel;
-import me.tx.miaodan.viewmodel.ReleaseTaskViewModel;
 
-import unnamed.CategoryUtils;
 import unnamed.ReleaseGroupBindingImpl;
 
 /**
@@ -31,13 +27,6 @@ public class ReleaseGroupActivity extends LayoutActivity<ReleaseGroupBindingImpl
     public void initViewObservable() {
         super.initViewObservable();
         //添加任务：先选任务的分类(同任务编辑页)
-        viewModel.categoryEvent.observe(this, v -> {
-            String[] names = new String[ReleaseTaskViewModel.CATEGORIES.length];
-            for (int i = 0; i < names.length; i++) {
-                names[i] = CategoryUtils.getPublishTypeName(ReleaseTaskViewModel.CATEGORIES[i]);
-            }
-            new XPopup.Builder(this).asCenterList("任务分类", names,
-                    (position, text) -> viewModel.openTaskEditor(ReleaseTaskViewModel.CATEGORIES[position])).show();
-        });
+        viewModel.categoryEvent.observe(this, v -> ReleaseActivity.chooseCategory(this, viewModel::openTaskEditor));
     }
 }
