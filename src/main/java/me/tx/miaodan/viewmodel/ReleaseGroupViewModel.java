@@ -53,6 +53,8 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<AppRepository> {
     public List<ReleaseTaskEntity> tasks = new ArrayList<>();
     //重新发布的任务组，新任务组为0
     private long groupId;
+    //任务编辑页正在编辑的任务的位置，新任务为 tasks.size()
+    private int editIndex;
     //添加任务前选择它的分类
     public SingleLiveEvent<Void> categoryEvent = new SingleLiveEvent<>();
 
@@ -77,21 +79,65 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<AppRepository> {
 
     public ReleaseGroupViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
-        Messenger.getDefault().register(this, S, ReleaseTaskEntity.class, this::addTask);
+        Messenger.getDefault().register(this, S, ReleaseTaskEntity.class, this::taskBack);
     }
 
     public void openTaskEditor(int categoryID) {
+        editTask(categoryID, tasks.size());
+    }
+
+    //在组模式的任务编辑页编辑第 index 个任务(新任务 index 为 tasks.size())
+    private void editTask(int categoryID, int index) {
+        editIndex = index;
         Bundle bundle = new Bundle();
         bundle.putInt("categoryID", categoryID);
         bundle.putInt("IsGroup", 1);
-        bundle.putInt("SNo", tasks.size() + 1);
-        bundle.putInt("releaseTaskEntityIndex", tasks.size());
+        bundle.putInt("SNo", index + 1);
+        bundle.putInt("releaseTaskEntityIndex", index);
+        if (index < tasks.size()) {
+            bundle.putParcelable("entity", tasks.get(index));
+        }
         startActivity(ReleaseActivity.class, bundle);
+    }
+
+    //编辑页送回的任务：编辑的放回原位，新的加在最后
+    private void taskBack(ReleaseTaskEntity task) {
+        if (editIndex < tasks.size()) {
+            tasks.set(editIndex, task);
+            itemRewardCommonViewModels.get(editIndex).entity.set(toTip(task));
+            numberRows();
+        } else {
+            addTask(task);
+        }
     }
 
     private void addTask(ReleaseTaskEntity task) {
         tasks.add(task);
-        itemRewardCommonViewModels.add(new TaskTipViewModel(this, new Gson().fromJson(GsonUtils.GsonString(task), TaskTipEntity.class)));
+        TaskTipViewModel row = new TaskTipViewModel(this, toTip(task));
+        row.editCommand = new BindingCommand(() -> {
+            int index = itemRewardCommonViewModels.indexOf(row);
+            editTask(tasks.get(index).getCategoryID(), index);
+        });
+        row.deleteCommand = new BindingCommand(() -> {
+            int index = itemRewardCommonViewModels.indexOf(row);
+            tasks.remove(index);
+            itemRewardCommonViewModels.remove(index);
+            numberRows();
+        });
+        itemRewardCommonViewModels.add(row);
+        numberRows();
+    }
+
+    private static TaskTipEntity toTip(ReleaseTaskEntity task) {
+        return new Gson().fromJson(GsonUtils.GsonString(task), TaskTipEntity.class);
+    }
+
+    //行按顺序编号 1、2…
+    private void numberRows() {
+        for (int i = 0; i < itemRewardCommonViewModels.size(); i++) {
+            itemRewardCommonViewModels.get(i).entity.get().setSNo(i + 1);
+            itemRewardCommonViewModels.get(i).entity.notifyChange();
+        }
     }
 
     /**
@@ -100,6 +146,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<AppRepository> {
     public void loadGroup(long groupId) {
         this.groupId = groupId;
         btnText.set("修改");
+        isEditProjectName.set(false);
         addSubscribe(model.TaskGroupRichInfo(groupId)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(bean -> {

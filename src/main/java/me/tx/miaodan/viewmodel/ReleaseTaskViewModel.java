@@ -21,7 +21,7 @@ import unnamed.SingleLiveEvent;
 
 /**
  * 发布任务 (activity_release_task): the task being edited (extra categoryID; from a task group also the step
- * editor's IsGroup, SNo, releaseTaskEntityIndex, handed on). The category and type views choose among the
+ * editor's IsGroup, SNo, releaseTaskEntityIndex, handed on, and the group's task edited again, entity). The category and type views choose among the
  * categories of the publish screen; the audit time, submit time, device and limits views take a number (the
  * screen shows the popups). The hint view's command does nothing: nothing in the code says what it shows.
  */
@@ -63,6 +63,10 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<AppRepository> {
     public void loadData(Bundle extras) {
         if (extras != null) {
             this.extras = extras;
+        }
+        //任务组里的任务再编辑
+        if (this.extras.containsKey("entity")) {
+            entity.set(this.extras.getParcelable("entity"));
         }
         entity.get().setCategoryID(this.extras.getInt("categoryID"));
         entity.notifyChange();

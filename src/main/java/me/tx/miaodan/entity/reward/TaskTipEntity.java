@@ -22,6 +22,10 @@ public class TaskTipEntity {
         return sNo;
     }
 
+    public void setSNo(int sNo) {
+        this.sNo = sNo;
+    }
+
     public String getRewardTitle() {
         return rewardTitle;
     }
