@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,12 @@ public class RedbagEditorValuesTest extends MainTabTest {
         confirm();
         ReleaseActivity editor = follow(shadowOf(type).getNextStartedActivity());
         ReleaseTaskBinding2 task = binding(editor);
+        String[] labels = {"任务分类", "审核时间", "提交时间", "设备", "限制", "单价", "数量", "保证金"};
+        View[] values = {task.categoryText, task.auditTimeText, task.submitTimeText, task.deviceText, task.limitsText,
+                task.inputC, task.inputE, task.bailPriceText};
+        for (int i = 0; i < labels.length; i++) {                         // each value beside its label
+            assertSame(labels[i], values[i].getParent(), text(editor.findViewById(android.R.id.content), labels[i]).getParent());
+        }
         // the steps from a template, the rest by hand
         task.toolbarBinding.rightTextView.performClick();
         Activity templates = follow(shadowOf(editor).getNextStartedActivity());

@@ -1,23 +1,37 @@
 package me.tx.miaodan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
 
 import me.tx.miaodan.activity.PreviewActivity;
 import unnamed.FrameMainBinding;
@@ -78,6 +92,29 @@ public class StepRowsTest extends MainTabTest {
         }
     }
 
+    @Test
+    public void qrStepCodeOpensOnLongPressOnceSignedUp() throws Exception {
+        String task = "{\"id\":502,\"rewardTitle\":\"关注公众号\",\"taskKind\":1,\"pauseState\":1,\"quotaCount\":3,"
+                + "\"isCheckPass\":-2,\"steps\":[{\"stepNo\":1,\"dataTypes\":2,\"dataDontent\":\"" + png("https://qr.example")
+                + "\",\"description\":\"扫码关注\",\"canCommit\":%1$b},{\"stepNo\":2,\"dataTypes\":2,\"dataDontent\":\""
+                + png(null) + "\",\"description\":\"无码图片\",\"canCommit\":%1$b}]}";
+        answer("GetTaskDetial", String.format(OK, String.format(task, false)));
+        answer("AcceptTask", String.format(OK, "{}"));
+        launchUser();
+        ((View) text(((FrameMainBinding) tabBinding(0)).recyclerView, "关注公众号").getParent()).performClick();
+        Activity detail = follow(next());
+        TaskDetailBinding screen = binding(detail);
+        assertFalse(image(screen.stepRecycler, "扫码关注").performLongClick());              // not signed up: nothing
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        answer("GetTaskDetial", String.format(OK, String.format(task, true)));
+        screen.acceptButton.performClick();                                                  // 立即报名, then reloaded
+        idle();
+        image(screen.stepRecycler, "扫码关注").performLongClick();
+        assertEquals("https://qr.example", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        image(screen.stepRecycler, "无码图片").performLongClick();                            // no code in the picture
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     // ---------- helpers ----------
 
     private static Activity follow(Intent intent) throws ClassNotFoundException {
@@ -94,5 +131,36 @@ public class StepRowsTest extends MainTabTest {
 
     private static <B extends ViewDataBinding> B binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) content(activity)).getChildAt(0));
+    }
+
+    /** The image of the step showing this description, once its picture is loaded. */
+    private static ImageView image(RecyclerView steps, String description) throws InterruptedException {
+        ViewGroup row = (ViewGroup) text(steps, description).getParent();
+        ImageView image = null;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof ImageView) {
+                image = (ImageView) row.getChildAt(i);
+            }
+        }
+        for (int i = 0; i < 200 && !(image.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue("picture not loaded", image.getDrawable() instanceof BitmapDrawable);
+        return image;
+    }
+
+    /** A PNG data URL holding a QR code of this text, or a blank picture for null. */
+    private static String png(String text) throws Exception {
+        int size = 200;
+        BitMatrix matrix = text == null ? new BitMatrix(size) : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        int[] pixels = new int[size * size];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = matrix.get(i % size, i / size) ? Color.BLACK : Color.WHITE;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return "data:image/png;base64," + Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
     }
 }
