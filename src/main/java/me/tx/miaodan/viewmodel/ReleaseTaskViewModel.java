@@ -20,10 +20,11 @@ import unnamed.Messenger;
 import unnamed.SingleLiveEvent;
 
 /**
- * 发布任务 (activity_release_task): the task being edited (extra categoryID; from a task group also the step
- * editor's IsGroup, SNo, releaseTaskEntityIndex, handed on, and a group's task edited again, entity). The category
- * and type views choose among the categories of the publish screen; the audit time, submit time, device and limits views take a number (the
- * screen shows the popups). The hint view's command does nothing: nothing in the code says what it shows.
+ * 发布任务 (activity_release_task): the task being edited (extra categoryID; from a task group also the step editor's
+ * IsGroup, SNo, releaseTaskEntityIndex, handed on, and a group's task edited again, entity). The category and type
+ * views choose among the categories of the publish screen; the audit time, submit time, device and limits views take
+ * a number (the screen shows the popups). The hint view's command does nothing: nothing in the code says what it
+ * shows.
  */
 public class ReleaseTaskViewModel extends ToolbarViewModel<AppRepository> {
     public ObservableField<ReleaseTaskEntity> entity = new ObservableField<>(new ReleaseTaskEntity());
