@@ -312,11 +312,13 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ActivityReleaseStepB
             public void onChanged(CheckSure checkSure) {
                 if (!isFinishing()) {
                     // No is called from both the negative button and the dismiss listener, so
-                    // iSure must tolerate No arriving twice or after Ok, since the dialog is also
-                    // dismissed after a button press.
+                    // iSure must tolerate No arriving twice; the dismiss listener skips No once
+                    // Ok has been delivered.
+                    final boolean[] confirmed = {false};
                     DialogUtils.showBasicDialog(ReleaseTaskStepActivity.this, "温馨提示", checkSure.getTitle()).onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
+                            confirmed[0] = true;
                             checkSure.getiSure().Ok();
                         }
                     }).onNegative(new MaterialDialog.SingleButtonCallback() {
@@ -327,7 +329,9 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<ActivityReleaseStepB
                     }).dismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialogInterface) {
-                            checkSure.getiSure().No();
+                            if (!confirmed[0]) {
+                                checkSure.getiSure().No();
+                            }
                         }
                     }).show();
                 }
