@@ -68,9 +68,15 @@ public abstract class PageListViewModel<T, V> extends ToolbarViewModel<AppReposi
                         closeLoading(bean.getInnerData().size() < PAGE_SIZE);
                     } else {
                         closeLoading(false);
+                        if (page > 1) {
+                            page -= 1;
+                        }
                     }
                 }, throwable -> {
                     closeLoading(false);
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     handleException(throwable);
                 }));
     }
