@@ -52,7 +52,7 @@ public class SophixStubApplication extends SophixApplication {
                 .setAppVersion(getVerSionName())
                 .setAesKey(null)
                 .setSecretMetaData(appId, appSecret, getString(R.string.hotfix_key))
-                .setEnableDebug(true)
+                .setEnableDebug(false)
                 .setPatchLoadStatusStub(new PatchLoadStatusListener() {
 
                     @Override
