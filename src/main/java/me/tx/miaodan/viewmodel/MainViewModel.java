@@ -328,8 +328,8 @@ public class MainViewModel extends MyBaseViewModel<DataRepository>
     {
         // A forbidden user has their token, forbidden flag and stored user cleared before being
         // sent to login. The flag is reset to 0 so the next start does not loop through this
-        // branch again. loginUser itself still holds the old object, so the checks below see it
-        // unchanged.
+        // branch again. loginUser itself still holds the old object, and the checks below are
+        // skipped.
         if (getIsForbidden())
         {
             if (loginUser != null)
@@ -339,6 +339,7 @@ public class MainViewModel extends MyBaseViewModel<DataRepository>
                 model.removeUser();
             }
             startNewLogin();
+            return true;
         }
         if (loginUser == null || TextUtils.isEmpty(loginUser.getUserId()))
         {
@@ -954,7 +955,7 @@ public class MainViewModel extends MyBaseViewModel<DataRepository>
         // 100, the oldest entry at the tail is dropped before the new one is put at the head, so
         // the newest is always at index 0. A list that already exceeds 100 is not trimmed here.
         if (list.size() == 100)
-            list.remove(list.get(0));
+            list.remove(list.size() - 1);
         list.add(0, cacheSystemNotifyEntity);
         model.saveSystemNotify(list, loginUser.getUserId());
     }
