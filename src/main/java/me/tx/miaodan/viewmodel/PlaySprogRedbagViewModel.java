@@ -98,10 +98,9 @@ public class PlaySprogRedbagViewModel extends ToolbarViewModel<DataRepository> {
             awaitingShareResult = false;
             shareSuc(shareSucceeded);
         }
-        // While a WeChat request is pending the list is not reloaded. The field is set to NULL
-        // rather than null, so after the first return later resumes still take this branch and
-        // skip loadData.
-        if (pendingWxRequest != null) {
+        // While a WeChat request is pending the list is not reloaded. Both null and NULL mean no
+        // request is pending, so later resumes call loadData.
+        if (pendingWxRequest != null && !LoginViewModel.requsetWx.NULL.equals(pendingWxRequest)) {
             LoginViewModel.requsetWx wx = pendingWxRequest;
 
             // Consumed before weChatBound runs so another resume cannot bind twice.
