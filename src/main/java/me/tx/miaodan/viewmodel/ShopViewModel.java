@@ -199,6 +199,7 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
                         handleException(throwable);
                         dismissDialog();
                         topLoaded=true;
+                        finish();
                     }
                 })
         );
@@ -483,6 +484,8 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
         {
             for(ItemViewModel itemViewModel:items)
             {
+                if(!(itemViewModel instanceof FansViewModel))
+                    continue;
                 FansViewModel viewModel=(FansViewModel)itemViewModel;
                 if(viewModel.entity.get().getUserID()==Long.parseLong(loginUser.getUserId()))
                 {
@@ -570,6 +573,10 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
                                     layoutManager.set(new DefaultItemAnimator());
                                 }
                             },500);
+                        }
+                        else
+                        {
+                            closeLoading(false);
                         }
                     }
                 }, new ValueConsumer<Throwable>() {
@@ -811,9 +818,9 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
                                         viewModel.entity.notifyChange();
                                     }
                                 }
+                                Messenger.getDefault().send(item.userId,FocusShopsViewModel.TOKEN_CANCEL_FOLLOW_SHOP);
                             }
                         }
-                        Messenger.getDefault().send(item.userId,FocusShopsViewModel.TOKEN_CANCEL_FOLLOW_SHOP);
                     }
                 }, new ValueConsumer<Throwable>() {
                     @Override
