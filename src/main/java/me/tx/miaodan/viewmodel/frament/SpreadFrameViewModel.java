@@ -196,6 +196,7 @@ public class SpreadFrameViewModel extends ToolbarViewModel<AppRepository> {
         @Override
         public void call() {
              // Reads inviteInfo, which stays null until loadSPreadInviteInfo has succeeded.
+             if(inviteInfo.get()==null)return;
              events.promoCode.setValue(inviteInfo.get().getPromocodeStr());
         }
     });
@@ -203,6 +204,7 @@ public class SpreadFrameViewModel extends ToolbarViewModel<AppRepository> {
     public BindingCommand shareCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+             if(inviteInfo.get()==null)return;
              Bundle bundle=new Bundle();
              // The shared link is the QR invite URL plus the app's channel parameter.
              bundle.putString("spreadUrl",repository.getHost()+"/registerUser.html?Promocode="
