@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Maps numeric accept-record statuses to display text, colours and action button states. Status 11
- * appears only in setAcceptStateDes.
+ * has no timestamp in getAcceptTime.
  */
 public class AcceptStateHelper {
     /**
@@ -51,7 +51,7 @@ public class AcceptStateHelper {
     }
 
     /**
-     * Sets the label, text colour and background for a status. Unlisted statuses, such as 11,
+     * Sets the label, text colour and background for a status. Unlisted statuses
      * leave the view unchanged, so a recycled view can keep an old label.
      */
     public static void setAcceptState(TextView stateView, int status) {
@@ -139,6 +139,12 @@ public class AcceptStateHelper {
                 // 举报无效
                 stateView.setText("举报无效");
                 stateView.setTextColor(context.getResources().getColor(R.color.green));
+                stateView.setBackground(context.getResources().getDrawable(R.drawable.shape_grayin));
+                break;
+            case 11:
+                // 冻结中
+                stateView.setText("冻结中");
+                stateView.setTextColor(context.getResources().getColor(R.color.gray));
                 stateView.setBackground(context.getResources().getDrawable(R.drawable.shape_grayin));
                 break;
         }
@@ -232,6 +238,12 @@ public class AcceptStateHelper {
                 // 举报无效
                 stateView.setText("举报无效");
                 stateView.setTextColor(context.getResources().getColor(R.color.green));
+                stateView.setBackground(context.getResources().getDrawable(R.drawable.shape_grayin));
+                break;
+            case 11:
+                // 冻结中
+                stateView.setText("冻结中");
+                stateView.setTextColor(context.getResources().getColor(R.color.gray));
                 stateView.setBackground(context.getResources().getDrawable(R.drawable.shape_grayin));
                 break;
         }
