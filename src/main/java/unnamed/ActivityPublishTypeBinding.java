@@ -270,7 +270,7 @@ public class ActivityPublishTypeBinding extends PublishTypeBindingBase {
             ViewBindingAdapter.isVisible(this.tvVideo, scoreTypeEnableLit);
             PublishTypeBindingAdapter.PublishTypeClick(this.tvVideo, publishTypeClick, Integer.parseInt("2"));
             ViewBindingAdapter.isVisible(this.tvLive, scoreTypeEnableNearbyMore);
-            PublishTypeBindingAdapter.PublishTypeClick(this.tvLive, publishTypeClick, Integer.parseInt("4"));
+            PublishTypeBindingAdapter.PublishTypeClick(this.tvLive, publishTypeClick, Integer.parseInt("1"));
         }
 
         // Only a full rebind applies bold to the title. A new view model alone does not reapply

@@ -35,7 +35,7 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<AppRepository> {
     private Bundle extras = new Bundle();
 
     //发布页各分类块的分类号
-    public static final int[] CATEGORIES = {2, 3, 4, 5, 6, 7, 8, 9, 10, 11};
+    public static final int[] CATEGORIES = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11};
     public SingleLiveEvent<Void> categoryEvent = new SingleLiveEvent<>();
     //要输入的数的名称
     public SingleLiveEvent<String> numberEvent = new SingleLiveEvent<>();
