@@ -82,9 +82,8 @@ public abstract class CapitalViewBinding extends ViewDataBinding {
     // layoutContent is not kept.
     this.layoutContent = layoutContent2;
     this.remainAmountBt = remainAmountBt;
-    // remainAmountBtTip is assigned from the trailing textView argument, not from the
-    // remainAmountBtTip argument.
-    this.remainAmountBtTip = textView;
+    // remainAmountBtTip is assigned from the remainAmountBtTip argument.
+    this.remainAmountBtTip = remainAmountBtTip;
   }
 
   /**
