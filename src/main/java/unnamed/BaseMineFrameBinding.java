@@ -32,11 +32,11 @@ public abstract class BaseMineFrameBinding extends ViewDataBinding {
 
     public final LinearLayout mShopLeaveImage;
 
-    public final MyScrollView headerLayout;
+    public final MyScrollView frameScrollView;
 
     public final TextView mCounterNickName;
 
-    public final ConstraintLayout frameScrollView;
+    public final ConstraintLayout headerLayout;
 
     public final ImageView mShopLayout;
 
@@ -51,7 +51,7 @@ public abstract class BaseMineFrameBinding extends ViewDataBinding {
     protected BaseMineFrameBinding(Object bindingComponent, View root, int localFieldCount,
             TextView mUserIdText, TextView counterNickName, BarMineBinding mBarMine, RoundedImageView mHeadImage,
             ImageView shopLayout, RoundedImageView mSuperHeadImage, LinearLayout mShopLeaveImage,
-            MyScrollView headerLayout, TextView mCounterNickName, ConstraintLayout frameScrollView,
+            MyScrollView frameScrollView, TextView mCounterNickName, ConstraintLayout headerLayout,
             ImageView mShopLayout, ImageView newVersionIcon, ImageView serverIcon, ImageView vipIcon) {
         super(bindingComponent, root, localFieldCount);
         this.mUserIdText = mUserIdText;
@@ -62,9 +62,9 @@ public abstract class BaseMineFrameBinding extends ViewDataBinding {
         this.shopLayout = shopLayout;
         this.mSuperHeadImage = mSuperHeadImage;
         this.mShopLeaveImage = mShopLeaveImage;
-        this.headerLayout = headerLayout;
-        this.mCounterNickName = mCounterNickName;
         this.frameScrollView = frameScrollView;
+        this.mCounterNickName = mCounterNickName;
+        this.headerLayout = headerLayout;
         this.mShopLayout = mShopLayout;
         this.newVersionIcon = newVersionIcon;
         this.serverIcon = serverIcon;

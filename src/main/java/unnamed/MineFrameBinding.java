@@ -43,8 +43,8 @@ public class MineFrameBinding extends BaseMineFrameBinding {
         // These views have ids but no binding expressions. They get the fixed slots 37 to 43, and
         // the constructor reads them back from those same slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.header_layout, 37);
-        sViewsWithIds.put(R.id.frame_scroll_view, 38);
+        sViewsWithIds.put(R.id.header_layout, 38);
+        sViewsWithIds.put(R.id.frame_scroll_view, 37);
         sViewsWithIds.put(R.id.counter_nick_name, 39);
         sViewsWithIds.put(R.id.shop_layout, 40);
         sViewsWithIds.put(R.id.new_version_icon, 41);
