@@ -20,15 +20,15 @@ public abstract class PasswordBindingBase extends ViewDataBinding {
     public final ImageView loginDelete;
     public final ConstraintLayout rootLayout;
     public final EditText passwordInput;
-    public final TextView loginMineIcon;
-    public final ImageView loginMineTxt;
+    public final TextView loginMineTxt;
+    public final ImageView loginMineIcon;
 
     protected PasswordFragmentViewModel mViewModel;
 
     protected PasswordBindingBase(Object bindingComponent, View root, int localFieldCount, EditText accountInput,
             TextView loginText, ImageView showPasswordIcon, View loginGotoByCode, View loginGotoRegister,
             TextView loginEye, ImageView loginDelete, ConstraintLayout rootLayout, EditText passwordInput,
-            TextView loginMineIcon, ImageView loginMineTxt) {
+            TextView loginMineTxt, ImageView loginMineIcon) {
         super(bindingComponent, root, localFieldCount);
         this.accountInput = accountInput;
         this.loginText = loginText;
@@ -39,8 +39,8 @@ public abstract class PasswordBindingBase extends ViewDataBinding {
         this.loginDelete = loginDelete;
         this.rootLayout = rootLayout;
         this.passwordInput = passwordInput;
-        this.loginMineIcon = loginMineIcon;
         this.loginMineTxt = loginMineTxt;
+        this.loginMineIcon = loginMineIcon;
     }
 
     public abstract void setViewModel(PasswordFragmentViewModel viewModel);

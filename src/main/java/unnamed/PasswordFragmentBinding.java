@@ -130,8 +130,8 @@ public class PasswordFragmentBinding extends PasswordBindingBase {
             , (android.widget.ImageView) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[8]
             );
         // Tags are cleared once the views are mapped, so a later mapping pass does not treat them
         // as binding targets.
