@@ -44,8 +44,8 @@ public class ShopsFrameFragment extends BaseFragment<FrameShopsBinding, ShopsVie
 
     @Override
     public void initData() {
-        getChildFragmentManager().beginTransaction().add(R.id.top_shops_layout, topShops)
-                .add(R.id.focues_shops_layout, focusShops).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.top_shops_layout, topShops)
+                .replace(R.id.focues_shops_layout, focusShops).commit();
         viewModel.initMessager();
         setSmartRefreshLayout(binding.refreshLayout);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
