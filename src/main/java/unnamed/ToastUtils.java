@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -47,6 +48,7 @@ public class ToastUtils {
                 // Changes the window animation on the toast that was just shown. Any failure only
                 // leaves the default animation in place.
                 initAnimation(context,styleableToast);
+                quitOnHide(styleableToast);
 
                 // Runs the message queue that shows and hides the toast. It returns only when this
                 // Looper is quit.
@@ -83,6 +85,7 @@ public class ToastUtils {
                 //设置toast的动画效果
                 styleableToast.show();
                 initAnimation(context,styleableToast);
+                quitOnHide(styleableToast);
                 Looper.loop();
             }
         };
@@ -148,6 +151,29 @@ public class ToastUtils {
 
 
 
+    private static void quitOnHide(StyleableToast.Builder builder){
+        // Quits this thread's Looper once the toast view leaves the window, so the thread can end.
+        final Looper looper = Looper.myLooper();
+        try {
+            Toast toast = (Toast) getField((StyleableToast) getField(builder, "toast"), "toast");
+            View view = toast == null ? null : toast.getView();
+            if (view != null && looper != null) {
+                view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        looper.quit();
+                    }
+                });
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     /**
      * Long 成功
      */
@@ -172,6 +198,7 @@ public class ToastUtils {
 
                 styleableToast.show();
                 initAnimation(context,styleableToast);
+                quitOnHide(styleableToast);
                 Looper.loop();
             }
         };
@@ -204,6 +231,7 @@ public class ToastUtils {
                 //设置toast的动画效果
                 styleableToast.show();
                 initAnimation(context,styleableToast);
+                quitOnHide(styleableToast);
                 Looper.loop();
             }
         };
@@ -237,6 +265,7 @@ public class ToastUtils {
                 //设置toast的动画效果
                 styleableToast.show();
                 initAnimation(context,styleableToast);
+                quitOnHide(styleableToast);
                 Looper.loop();
             }
         };
@@ -268,6 +297,7 @@ public class ToastUtils {
                 //设置toast的动画效果
                 styleableToast.show();
                 initAnimation(context,styleableToast);
+                quitOnHide(styleableToast);
 
                 Looper.loop();
             }
@@ -301,6 +331,7 @@ public class ToastUtils {
                 //设置toast的动画效果
                 styleableToast.show();
                 initAnimation(context,styleableToast);
+                quitOnHide(styleableToast);
 
                 Looper.loop();
             }
@@ -335,6 +366,7 @@ public class ToastUtils {
                 //设置toast的动画效果
                 styleableToast.show();
                 initAnimation(context,styleableToast);
+                quitOnHide(styleableToast);
                 Looper.loop();
             }
         };
