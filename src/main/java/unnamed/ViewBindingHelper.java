@@ -75,8 +75,8 @@ public class ViewBindingHelper {
     }
     @BindingAdapter(value = {"nullUAbleUrl"})
     public static void nullUAbleUrl(ImageView transImage, String docUrl) {
-        // submit() loads without binding Glide to the ImageView, so the drawable is set only from
-        // onResourceReady. On failure the view keeps whatever image it already had.
+        // into() binds the request to the ImageView, so a later bind replaces any earlier request
+        // for this view and callbacks arrive on the main thread.
         Glide.with(transImage.getContext()).load(docUrl).addListener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -93,7 +93,7 @@ public class ViewBindingHelper {
             }
 
 
-        }).submit();
+        }).into(transImage);
 
 
     }
