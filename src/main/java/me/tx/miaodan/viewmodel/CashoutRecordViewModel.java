@@ -85,9 +85,15 @@ public class CashoutRecordViewModel extends ToolbarViewModel<AppRepository> {
                         closeLoading(bean.getInnerData().size() < 10);
                     } else {
                         closeLoading(false);
+                        if (page > 1) {
+                            page -= 1;
+                        }
                     }
                 }, throwable -> {
                     closeLoading(false);
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     handleException(throwable);
                 }));
     }

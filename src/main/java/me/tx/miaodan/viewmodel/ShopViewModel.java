@@ -369,12 +369,16 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
                         else
                         {
                             closeLoading(false);
+                            if(page>1)
+                                page-=1;
                         }
                     }
                 }, new ValueConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(page>1)
+                            page-=1;
                         handleException(throwable);
                     }
                 })
@@ -430,12 +434,16 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
                         else
                         {
                             closeLoading(false);
+                            if(page>1)
+                                page-=1;
                         }
                     }
                 }, new ValueConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(page>1)
+                            page-=1;
                         handleException(throwable);
                     }
                 })
@@ -577,12 +585,16 @@ public class ShopViewModel extends ToolbarViewModel<ShopModel> {
                         else
                         {
                             closeLoading(false);
+                            if(page>1)
+                                page-=1;
                         }
                     }
                 }, new ValueConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(page>1)
+                            page-=1;
                         handleException(throwable);
                     }
                 })

@@ -90,6 +90,8 @@ public class HallFragmentViewModel extends MyBaseViewModel<AppRepository> {
                             for (RewardEntity entity : bean.getInnerData()) {
                                 items.add(new RewardItemViewModel(HallFragmentViewModel.this, entity, config.isHideMoney(), false));
                             }
+                        } else if (page > 1) {
+                            page -= 1;
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -97,6 +99,9 @@ public class HallFragmentViewModel extends MyBaseViewModel<AppRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         uiChange.getfinishRefreshing().setValue(Boolean.TRUE);
                         uiChange.getfinishLoadmore().setValue(Boolean.FALSE);
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         handleError(throwable);
                     }
                 }));

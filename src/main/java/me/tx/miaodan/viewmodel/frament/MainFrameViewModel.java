@@ -327,12 +327,18 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository> {
                             items.add(viewModel5);
                         } else {
                             closeLoading();
+                            if (page > 1) {
+                                page -= 1;
+                            }
                         }
                     }
                 }, new ValueConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading();
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         handleError(throwable);
                     }
                 }));

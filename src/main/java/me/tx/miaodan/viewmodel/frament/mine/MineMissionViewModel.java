@@ -56,9 +56,15 @@ public class MineMissionViewModel extends ToolbarViewModel<AppRepository> {
                         closeLoading(bean.getInnerData().size() < 10);
                     } else {
                         closeLoading(false);
+                        if (page > 1) {
+                            page -= 1;
+                        }
                     }
                 }, throwable -> {
                     closeLoading(false);
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     handleException(throwable);
                 }));
     }
