@@ -116,7 +116,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<AppRepository> {
         // A pending WeChat request is handled instead of the normal refresh: the state is reset
         // first, and only REVICE_SPROG goes on to bind the WeChat cashout account.
         LoginViewModel.requsetWx wx = wxRequestState;
-        if (wx != null) {
+        if (wx != null && wx != LoginViewModel.requsetWx.NULL) {
             wxRequestState = LoginViewModel.requsetWx.NULL;
             if (wx.equals(LoginViewModel.requsetWx.REVICE_SPROG)) {
                 weChatBound();
