@@ -96,6 +96,24 @@ public class SpreadFrameFragmentTest extends MainTabTest {
         assertNext(SpreadRewardAcitivty.class);
     }
 
+    @Test
+    public void copyAndInviteWaitForTheInviteCode() throws Exception {
+        answer("GetSpreadInviteInfo", "{\"stateCode\":500,\"message\":\"稍后再试\",\"innerData\":null}");
+        View root = spread().getRoot();
+        text(root, "复制").performClick();
+        text(root, "立即邀请").performClick();
+        assertNull(next());
+        // once the code has come, both work
+        answer("GetSpreadInviteInfo", "{\"stateCode\":200,\"message\":\"\",\"innerData\":{\"promocodeStr\":\"Y8866\"}}");
+        controller.pause().resume();
+        idle();
+        text(root, "复制").performClick();
+        ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Y8866", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        text(root, "立即邀请").performClick();
+        assertEquals(SpreadTemplateActivity.class.getName(), next().getComponent().getClassName());
+    }
+
     // ---------- J31 ----------
 
     @Test

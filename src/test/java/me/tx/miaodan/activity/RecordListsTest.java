@@ -64,6 +64,24 @@ public class RecordListsTest extends WalletScreenTest {
     }
 
     @Test
+    public void aRefusedPageIsAskedForAgain() throws Exception {
+        answer("GetPunishments", ok("[{},{}]"));
+        launchUser();
+        tab(4);
+        ((ViewGroup) text(tabBinding(4).getRoot(), "处罚明细").getParent()).getChildAt(1).performClick();
+        PunishmentBinding b = binding(start(next()));
+        answer("GetPunishments", "{\"stateCode\":500,\"message\":\"稍后再试\",\"innerData\":null}");
+        b.refreshLayout.autoLoadMore();
+        idle();
+        assertTrue(body("GetPunishments").contains("\"page\":2"));
+        answer("GetPunishments", ok("[{},{}]"));
+        b.refreshLayout.autoLoadMore();
+        idle();
+        assertTrue(body("GetPunishments").contains("\"page\":2"));
+        assertEquals(4, b.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void rechargeRecordsList() throws Exception {
         answer("GetRechargeRecords", ok("[{},{}]"));
         // nothing in the app opens this screen

@@ -28,9 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import me.tx.miaodan.ServerTest;
 import me.tx.miaodan.entity.LoginEntity;
+import me.tx.miaodan.viewmodel.frament.shop.FocusShopsViewModel;
+import unnamed.Messenger;
 import unnamed.ShopBinding;
 
 /** J33–J37: the shop screen. The logged-in user is 20001; the other shop is 30001. */
@@ -177,6 +180,29 @@ public class ShopTest extends ServerTest {
         assertFalse(has("我"));
         assertEquals("4", shop.fansText.getText().toString());
         assertEquals(View.VISIBLE, shop.managerButton.getVisibility());
+    }
+
+    @Test
+    public void unfollowOverAnEmptyFansTabAndARefusedUnfollow() throws Exception {
+        List<Long> cancelled = new ArrayList<>();
+        Messenger.getDefault().register(this, FocusShopsViewModel.TOKEN_CANCEL_FOLLOW_SHOP, Long.class, cancelled::add);
+        answer("GetFans", String.format(OK, "[]"));
+        answer("GetShopTopSituation", String.format(OK, String.format(TOP, 30001, true, 0)));
+        open(30001, 1);
+        answer("CancelFllower", String.format(OK, "{}"));
+        shop.followButton.performClick();
+        idle();
+        assertEquals("4", shop.fansText.getText().toString());
+        assertEquals(List.of(30001L), cancelled);
+
+        // a refused unfollow of a listed user: the message, and no one is told of it
+        answer("GetFans", String.format(OK, "[{\"userID\":40001,\"nickName\":\"粉丝甲\",\"isFollowed\":1}]"));
+        myShop(1);
+        answer("CancelFllower", "{\"stateCode\":500,\"message\":\"取消失败\",\"innerData\":null}");
+        tap("已关注");
+        assertToast("取消失败");
+        assertTrue(has("已关注"));
+        assertEquals(List.of(30001L), cancelled);
     }
 
     // ---------- J35 contact the owner / exposure on my shop ----------

@@ -52,6 +52,10 @@ public class TaskPublishTypeTest extends ServerTest {
         assertEquals(ReleaseActivity.class.getName(), release.getComponent().getClassName());
         assertEquals(2, release.getIntExtra("categoryID", 0));
 
+        screen.tvLive.performClick();                        // category 1
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals(1, next().getIntExtra("categoryID", 0));
+
         screen.tvAddcomment.performClick();                  // -1: a task group
         latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals(ReleaseGroupActivity.class.getName(), next().getComponent().getClassName());
