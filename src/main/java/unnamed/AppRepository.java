@@ -15,7 +15,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.BaseModel;
 import me.tx.miaodan.entity.ApiIdCardEntity;
 import me.tx.miaodan.entity.ApiRewardBonusUserBuff;
 import me.tx.miaodan.entity.AppVersionEntity;
@@ -94,7 +94,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * 数据仓库: 服务端接口 (ApiService, 地址取自本地保存的 host) 与本地设置 (SharedPreferences)。
  * DataRepository、ShopModel、ReleaseTaskModel 都继承它, 共用同一份实现。
  */
-public class AppRepository extends c {
+public class AppRepository extends BaseModel {
     private final Context context;
     private final SharedPreferences sp;
     /** 热更新写入的补丁版本 (SophixStubApplication.putData) */

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.lxj.xpopup.XPopup;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -26,7 +28,7 @@ public class TimePickerUtils {
                         listener.selected(date);
                     }
                 });
-        new com.lxj.xpopup.a.b(context)
+        new XPopup.Builder(context)
                 .asCustom(pickerPopup)
                 .show();
     }
@@ -52,7 +54,7 @@ public class TimePickerUtils {
         // The default is applied after the range is set, so it is set inside an already limited
         // picker.
         if(default_date!=null)pickerPopup.setDefaultDate(default_date);
-        new com.lxj.xpopup.a.b(context)
+        new XPopup.Builder(context)
                 .asCustom(pickerPopup).show();
     }
 
@@ -74,7 +76,7 @@ public class TimePickerUtils {
         if(defult!=null){
             pickerPopup.setDefaultDate(defult);
         }
-        new com.lxj.xpopup.a.b(context)
+        new XPopup.Builder(context)
                 .asCustom(pickerPopup).show();
     }
 

@@ -10,7 +10,7 @@ import unnamed.BindingCommand;
 /**
  * Search bar view model: the bound search command passes the current text to onSearch.
  */
-public class SearchBarViewModel<M extends me.goldze.mvvmhabit.base.c> extends ToolbarViewModel<M> {
+public class SearchBarViewModel<M extends me.goldze.mvvmhabit.base.BaseModel> extends ToolbarViewModel<M> {
 
     public ObservableField<String> searchText = new ObservableField<>();
     public ObservableField<String> searchHint = new ObservableField<>("请输入下级Id");
