@@ -200,7 +200,7 @@ public class BarCapitalBinding extends ToolbarBindingBase {
         }
 
         if ((dirtyFlags & 52L) != 0L) {
-            g4.setText(rightTextView, rightTextGet);
+            TextViewBindingAdapter.setText(rightTextView, rightTextGet);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
@@ -208,7 +208,7 @@ public class BarCapitalBinding extends ToolbarBindingBase {
         }
 
         if ((dirtyFlags & 49L) != 0L) {
-            g4.setText(titleTextView, titleTextGet);
+            TextViewBindingAdapter.setText(titleTextView, titleTextGet);
         }
 
         if ((dirtyFlags & 32L) != 0L) {

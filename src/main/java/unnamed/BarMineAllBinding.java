@@ -164,7 +164,7 @@ public class BarMineAllBinding extends BarMineBinding {
         }
 
         if ((dirtyFlags & 26L) != 0L) {
-            g4.setText(this.nickNameText, viewModelNickNameGet);
+            TextViewBindingAdapter.setText(this.nickNameText, viewModelNickNameGet);
         }
 
         if ((dirtyFlags & 24L) != 0L) {
@@ -172,7 +172,7 @@ public class BarMineAllBinding extends BarMineBinding {
         }
 
         if ((dirtyFlags & 25L) != 0L) {
-            g4.setText(this.userIdText, viewModelUserIDGet);
+            TextViewBindingAdapter.setText(this.userIdText, viewModelUserIDGet);
         }
 
         if ((dirtyFlags & 28L) != 0L) {

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * 同 TextViewBindingAdapter
- */
-public class g4 extends TextViewBindingAdapter {
-}
