@@ -8,7 +8,7 @@ import android.animation.Animator;
  * those methods desired.
  */
 
-public abstract class ch implements Animator.AnimatorListener {
+public abstract class AnimatorListenerAdapter implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(Animator animator) {
