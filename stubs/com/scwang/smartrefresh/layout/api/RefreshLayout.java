@@ -1,24 +1,49 @@
 /*
- * Stand-in for SmartRefreshLayout 1.x's RefreshLayout (com.scwang.smartrefresh.layout.api). The app holds
- * the same interface under its obfuscated name unnamed.ci; this one extends it, so a SmartRefreshLayout
- * is also a ci.
+ * Stand-in for SmartRefreshLayout 1.x's RefreshLayout (com.scwang.smartrefresh.layout.api). The members from
+ * getLayout() to setEnableAutoLoadMore came with the app's sources; the rest are what the app and the stand-in
+ * SmartRefreshLayout call.
  */
 package com.scwang.smartrefresh.layout.api;
+
+import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import unnamed.ci;
-import unnamed.fi;
+/**
+ * Setters return the same interface so calls can be chained; refresh and load-more behaviour is
+ * configured through it.
+ */
+public interface RefreshLayout {
 
-public interface RefreshLayout extends ci {
+
+    ViewGroup getLayout();
+
+    RefreshFooter getRefreshFooter();
+
+    /**
+     * The argument is a delay before the refresh is marked finished.
+     */
+    RefreshLayout finishRefresh(int delayed);
+
+
+    RefreshLayout setOnLoadMoreListener(OnLoadMoreListener onLoadMoreListener);
+
+    RefreshLayout setEnableOverScrollDrag(boolean enabled);
+
+    RefreshLayout setHeaderMaxDragRate(float rate);
+
+    RefreshLayout setEnableNestedScroll(boolean enable);
+
+    RefreshLayout setPrimaryColors(int... primaryColors);
+
+    RefreshLayout setEnableRefresh(boolean enable);
+    RefreshLayout setEnableAutoLoadMore(boolean enabled);
 
     RefreshLayout setRefreshHeader(RefreshHeader header);
 
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
-
-    RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
 
     RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener);
 
@@ -42,27 +67,5 @@ public interface RefreshLayout extends ci {
 
     RefreshLayout resetNoMoreData();
 
-    @Override
-    RefreshLayout finishRefresh(int delayed);
 
-    @Override
-    RefreshLayout setOnLoadMoreListener(fi listener);
-
-    @Override
-    RefreshLayout setEnableOverScrollDrag(boolean enabled);
-
-    @Override
-    RefreshLayout setHeaderMaxDragRate(float rate);
-
-    @Override
-    RefreshLayout setEnableNestedScroll(boolean enabled);
-
-    @Override
-    RefreshLayout setPrimaryColors(int... primaryColors);
-
-    @Override
-    RefreshLayout setEnableRefresh(boolean enabled);
-
-    @Override
-    RefreshLayout setEnableAutoLoadMore(boolean enabled);
 }
