@@ -26,7 +26,7 @@ public class BaseChatViewModel extends ItemViewModel<ChatViewModel> {
     public BindingCommand clickCommand = new BindingCommand(() -> {
     });
 
-    public BindCommand longClickCommand = new BindCommand(() -> {
+    public BindingCommand longClickCommand = new BindingCommand(() -> {
     });
 
     public BaseChatViewModel(ChatViewModel viewModel, Message message) {

@@ -26,7 +26,7 @@ public class MessageBindings extends HeadImageBindingAdapter {
     /**
      * 点击第 i 个附件时把 i 交给命令
      */
-    public static void MessageAttach(LinearLayout attachLayout, final BindCommand<Integer> attach) {
+    public static void MessageAttach(LinearLayout attachLayout, final BindingCommand<Integer> attach) {
         for (int i = 0; i < attachLayout.getChildCount(); i++) {
             final int index = i;
             attachLayout.getChildAt(i).setOnClickListener(v -> {

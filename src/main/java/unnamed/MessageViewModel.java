@@ -17,13 +17,13 @@ public class MessageViewModel extends BaseChatViewModel {
     public ObservableField<String> money = new ObservableField<>();
     public Drawable headDrawable;
 
-    public BindCommand openPhotoCommand = new BindCommand(() -> {
+    public BindingCommand openPhotoCommand = new BindingCommand(() -> {
     });
 
-    public BindCommand loadPortraitCommand = new BindCommand(() -> {
+    public BindingCommand loadPortraitCommand = new BindingCommand(() -> {
     });
 
-    public BindCommand<Integer> attach = new BindCommand<>((Integer index) -> {
+    public BindingCommand<Integer> attach = new BindingCommand<>((Integer index) -> {
     });
 
     public MessageViewModel(ChatViewModel viewModel, Message message) {

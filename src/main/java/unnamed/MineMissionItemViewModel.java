@@ -38,7 +38,7 @@ public class MineMissionItemViewModel extends ItemViewModel<BaseViewModel> {
     /**
      * Needs mission to be set; only the three-argument constructor sets it.
      */
-    public BindCommand openDetailCommand = new BindCommand(new BindingAction() {
+    public BindingCommand openDetailCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // 任务组里的任务打开任务组

@@ -107,7 +107,7 @@ public class MissionCommonBinding extends MissionItemBindingBase{
         String viewModelMissionGetRewardTitle = null;
         int viewModelMissionGetPublishUserVipType = 0;
         String viewModelMissionGetPublishUserHead = null;
-        BindCommand detailClickEvent_openDeta = null;
+        BindingCommand detailClickEvent_openDeta = null;
         // read viewModel.mission.get()
         MineMissionEntity viewModelMissionGet = null;
 

@@ -275,11 +275,11 @@ public class MsgReceivedTaskNotifyBinding extends MessageItemBindingBase{
         // read viewModel.sendTimeVisable.get()
         Boolean viewModelSendTimeVisableGet = null;
         Drawable viewModelHeadDrawable = null;
-        BindCommand viewModelOpenPhotoCommand = null;
-        BindCommand<Integer> viewModelAttach = null;
+        BindingCommand viewModelOpenPhotoCommand = null;
+        BindingCommand<Integer> viewModelAttach = null;
         boolean viewModelIsOfficialSafeUnbox = false;
-        BindCommand viewModelLoadPortraitCommand = null;
-        BindCommand viewModelLongClickCommand = null;
+        BindingCommand viewModelLoadPortraitCommand = null;
+        BindingCommand viewModelLongClickCommand = null;
         // read viewModel.title.get()
         String viewModelTitleGet = null;
         int viewModelVipTypeSafeUnbox = 0;

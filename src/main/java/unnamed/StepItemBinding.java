@@ -114,10 +114,10 @@ public class StepItemBinding extends BaseStepBinding {
         String description = null;
         boolean canCommit = false;
         boolean noCommitStep = false;
-        BindCommand imageClickCommand = null;
-        BindCommand leftClickCommand = null;
-        BindCommand midClickCommand = null;
-        BindCommand rightClickCommand = null;
+        BindingCommand imageClickCommand = null;
+        BindingCommand leftClickCommand = null;
+        BindingCommand midClickCommand = null;
+        BindingCommand rightClickCommand = null;
         if (dirtyValue != 0L) {
             ObservableField<StepEntity> entity = viewModel != null ? viewModel.entity : null;
             // Slot 0 watches the ObservableField and slot 2 the entity inside it; both must be

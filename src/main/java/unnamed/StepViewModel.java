@@ -40,20 +40,20 @@ public class StepViewModel extends StepItemViewModel {
     });
 
     // 步骤的图片全屏查看
-    public BindCommand imageClickCommand = new BindCommand(() -> {
+    public BindingCommand imageClickCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         bundle.putString("url", entity.get().getDataDontent());
         viewModel.startActivity(PreviewActivity.class, bundle);
     });
 
     // 二维码步骤下的三个按钮：布局与代码都看不出它们做什么
-    public BindCommand leftClickCommand = new BindCommand(() -> {
+    public BindingCommand leftClickCommand = new BindingCommand(() -> {
     });
 
-    public BindCommand midClickCommand = new BindCommand(() -> {
+    public BindingCommand midClickCommand = new BindingCommand(() -> {
     });
 
-    public BindCommand rightClickCommand = new BindCommand(() -> {
+    public BindingCommand rightClickCommand = new BindingCommand(() -> {
     });
 
     public StepViewModel(BaseViewModel viewModel, StepEntity entity) {
