@@ -12,7 +12,7 @@ import me.tx.miaodan.viewmodel.frament.MineFrameViewModel;
 
 /**
  * Binding of the "mine" bars: bar_mine_all (BarMineAllBinding, MineAllFrameViewModel) and bar_mine
- * (BarMineBinding2, MineFrameViewModel). Each impl overrides the setViewModel of its own view
+ * (BarMineBindingImpl, MineFrameViewModel). Each impl overrides the setViewModel of its own view
  * model; the other one does nothing.
  */
 public abstract class BarMineBinding extends ViewDataBinding {

@@ -8,7 +8,7 @@ import me.tx.miaodan.base.ToolbarViewModel;
 
 /**
  * Include type of the toolbar in SpreadStatisticBinding (toolbarInclude): bar_common_tool, whose
- * binding BarCommonToolBinding2 comes through BarCommonToolBinding.
+ * binding BarCommonToolBindingImpl comes through BarCommonToolBinding.
  */
 public abstract class IncludedLayoutBinding extends ViewDataBinding {
 

@@ -35,7 +35,7 @@ public class DataBindingTest {
     @Test
     public void layoutsInflateIntoTheirBindingsAndFollowTheirFields() {
         ActivityCashoutRecordBinding records = inflate(R.layout.activity_cashout_record);
-        assertEquals(BarCommonWhiteBinding2.class, records.bartool.getClass());
+        assertEquals(BarCommonWhiteBindingImpl.class, records.bartool.getClass());
         assertEquals(R.id.tab_layout, records.mTBL.getId());
         assertSame(records.refreshLayout, records.recyclerView.getParent());
         assertEquals(ActivityAboutBinding.class, inflate(R.layout.activity_about).getClass());

@@ -47,7 +47,7 @@ import unnamed.ItemSpreadStatisticsEmptyBinding;
 import unnamed.MissionBeReportBinding;
 import unnamed.MsgReceivedRewardBinding;
 import unnamed.RankBottomBinding;
-import unnamed.RewardCommonBinding2;
+import unnamed.RewardCommonBindingImpl;
 import unnamed.RewardPendingBinding;
 import unnamed.StepCaptureScreenshotsAuditBinding;
 import unnamed.TaskRecordEmptyBinding;
@@ -107,7 +107,7 @@ import unnamed.ActivitySettingPasswordBinding;
 import unnamed.ToolbarBinding;
 import unnamed.MainFrameBinding;
 import unnamed.ViewFriendRewardBinding;
-import unnamed.ShortMsgFragmentBinding2;
+import unnamed.ShortMsgFragmentBindingImpl;
 import unnamed.ItemAppraisBinding;
 import unnamed.ItemCashoutRecordEmptyBinding;
 import unnamed.ItemGamePlayBinding;
@@ -152,7 +152,7 @@ import unnamed.ActivityPreviewBinding;
 import unnamed.ActivityReleaseStepBinding;
 import unnamed.ActivitySpreadRewardBinding;
 import unnamed.BarChatBinding;
-import unnamed.BarMineBinding2;
+import unnamed.BarMineBindingImpl;
 import unnamed.DialogWechatbindQrcodeBinding;
 import unnamed.FragmentTopShopsBinding;
 import unnamed.ItemAppraiseEmptyBinding;
@@ -169,10 +169,10 @@ import unnamed.ReportCommonBottomBinding;
 import unnamed.RewardGroupCommonBinding;
 import unnamed.RewardViolationdownBinding;
 import unnamed.StepImagetextBinding;
-import unnamed.ChangePhoneBinding2;
-import unnamed.IdCardBinding2;
-import unnamed.PropCountBinding2;
-import unnamed.ReleaseTaskBinding2;
+import unnamed.ChangePhoneBindingImpl;
+import unnamed.IdCardBindingImpl;
+import unnamed.PropCountBindingImpl;
+import unnamed.ReleaseTaskBindingImpl;
 import unnamed.ActivitySpreadStatisticsBinding;
 import unnamed.BarCommonBinding;
 import unnamed.BarMsgCenterBinding;
@@ -197,7 +197,7 @@ import unnamed.ActivityInputReasonCommonBinding;
 import unnamed.ActivityPublishTypeBinding;
 import unnamed.ActivityReleaseTemplateBinding;
 import unnamed.ActivitySpreadTemplateBinding;
-import unnamed.BarCommonToolBinding2;
+import unnamed.BarCommonToolBindingImpl;
 import unnamed.BarReleaseTemplateBinding;
 import unnamed.FragmentFocuesShopsBinding;
 import unnamed.FrameHallBinding;
@@ -221,8 +221,8 @@ import unnamed.LoginBinding;
 import unnamed.PunishmentBinding;
 import unnamed.ReportBinding;
 import unnamed.TaskRecordBinding;
-import unnamed.BarCommonTransparentBinding2;
-import unnamed.BarReportBinding2;
+import unnamed.BarCommonTransparentBindingImpl;
+import unnamed.BarReportBindingImpl;
 import unnamed.FragmentMineMissionBinding;
 import unnamed.FrameMainBinding;
 import unnamed.ItemBrowseMakeMoneyBinding;
@@ -269,7 +269,7 @@ import unnamed.ActivityMessageCenterBinding;
 import unnamed.ActivityRechargeBinding;
 import unnamed.ActivitySaleBinding;
 import unnamed.ActivityUnboundWechatBinding;
-import unnamed.BarCommonWhiteBinding2;
+import unnamed.BarCommonWhiteBindingImpl;
 import unnamed.BarShopBinding;
 import unnamed.FragmentMsgCenterGroupChatBinding;
 import unnamed.MineFrameBinding;
@@ -317,7 +317,7 @@ import unnamed.ActivityMyMsgBlackBinding;
 import unnamed.ActivityRedEnvelopesBinding;
 import unnamed.ActivityScoreRecordBinding;
 import unnamed.ActivityVideoEarnBinding;
-import unnamed.BarDetailBinding2;
+import unnamed.BarDetailBindingImpl;
 import unnamed.BarSpreadBinding;
 import unnamed.PasswordFragmentBinding;
 import unnamed.SpreadFrameBinding;
@@ -1370,9 +1370,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCHANGEPHONE: {
           if ("layout/activity_change_phone_0".equals(tag)) {
-            // This layout maps to ChangePhoneBinding2, not a class named after
+            // This layout maps to ChangePhoneBindingImpl, not a class named after
             // activity_change_phone. The tag string and the class must be kept in step.
-            return new ChangePhoneBinding2(bindingComponent, view);
+            return new ChangePhoneBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: " + tag);
         }
@@ -1450,7 +1450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYIDCARD: {
           if ("layout/activity_id_card_0".equals(tag)) {
-            return new IdCardBinding2(bindingComponent, view);
+            return new IdCardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_id_card is invalid. Received: " + tag);
         }
@@ -1528,7 +1528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPROPCOUNT: {
           if ("layout/activity_propcount_0".equals(tag)) {
-            return new PropCountBinding2(bindingComponent, view);
+            return new PropCountBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_propcount is invalid. Received: " + tag);
         }
@@ -1606,7 +1606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRELEASETASK: {
           if ("layout/activity_release_task_0".equals(tag)) {
-            return new ReleaseTaskBinding2(bindingComponent, view);
+            return new ReleaseTaskBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_release_task is invalid. Received: " + tag);
         }
@@ -1770,13 +1770,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BARCOMMONTOOL: {
           if ("layout/bar_common_tool_0".equals(tag)) {
-            return new BarCommonToolBinding2(bindingComponent, view);
+            return new BarCommonToolBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bar_common_tool is invalid. Received: " + tag);
         }
         case  LAYOUT_BARCOMMONTRANSPARENT: {
           if ("layout/bar_common_transparent_0".equals(tag)) {
-            return new BarCommonTransparentBinding2(bindingComponent, view);
+            return new BarCommonTransparentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bar_common_transparent is invalid. Received: " + tag);
         }
@@ -1788,7 +1788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BARCOMMONWHITE: {
           if ("layout/bar_common_white_0".equals(tag)) {
-            return new BarCommonWhiteBinding2(bindingComponent, view);
+            return new BarCommonWhiteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bar_common_white is invalid. Received: " + tag);
         }
@@ -1800,7 +1800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BARDETAIL: {
           if ("layout/bar_detail_0".equals(tag)) {
-            return new BarDetailBinding2(bindingComponent, view);
+            return new BarDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bar_detail is invalid. Received: " + tag);
         }
@@ -1832,7 +1832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BARMINE: {
           if ("layout/bar_mine_0".equals(tag)) {
-            return new BarMineBinding2(bindingComponent, view);
+            return new BarMineBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bar_mine is invalid. Received: " + tag);
         }
@@ -1856,7 +1856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BARREPORT: {
           if ("layout/bar_report_0".equals(tag)) {
-            return new BarReportBinding2(bindingComponent, view);
+            return new BarReportBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bar_report is invalid. Received: " + tag);
         }
@@ -1982,7 +1982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSHORTMSG: {
           if ("layout/fragment_short_msg_0".equals(tag)) {
-            return new ShortMsgFragmentBinding2(bindingComponent, view);
+            return new ShortMsgFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_short_msg is invalid. Received: " + tag);
         }
@@ -2910,7 +2910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_REWARDCOMMON: {
           if ("layout/reward_common_0".equals(tag)) {
-            return new RewardCommonBinding2(bindingComponent, view);
+            return new RewardCommonBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for reward_common is invalid. Received: " + tag);
         }

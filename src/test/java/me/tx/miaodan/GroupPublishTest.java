@@ -37,7 +37,7 @@ import unnamed.ActivityPublishTypeBinding;
 import unnamed.ActivityReleaseStepBinding;
 import unnamed.MainTabTest;
 import unnamed.ReleaseGroupBindingImpl;
-import unnamed.ReleaseTaskBinding2;
+import unnamed.ReleaseTaskBindingImpl;
 import unnamed.TaskTipItemBinding;
 
 /**
@@ -70,7 +70,7 @@ public class GroupPublishTest extends MainTabTest {
         assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
         row(screen, 0).layoutEdit.performClick();                                   // edit the first task in place
         ReleaseActivity editor = follow(shadowOf(group).getNextStartedActivity());
-        ReleaseTaskBinding2 task = binding(editor);
+        ReleaseTaskBindingImpl task = binding(editor);
         assertEquals("下载APP", task.inputF.getText().toString());
         task.inputF.setText("下载新APP");
         save(editor, task);
@@ -130,14 +130,14 @@ public class GroupPublishTest extends MainTabTest {
         shadowOf(getMainLooper()).idle();
         text(group.findViewById(android.R.id.content), category).performClick();
         ReleaseActivity editor = follow(shadowOf(group).getNextStartedActivity());
-        ReleaseTaskBinding2 task = binding(editor);
+        ReleaseTaskBindingImpl task = binding(editor);
         assertEquals(category, task.categoryText.getText().toString());
         template(editor, task);
         save(editor, task);
     }
 
     /** The task editor's 任务模板 → "下载APP" → confirm. */
-    private static void template(ReleaseActivity editor, ReleaseTaskBinding2 task) {
+    private static void template(ReleaseActivity editor, ReleaseTaskBindingImpl task) {
         task.toolbarBinding.rightTextView.performClick();
         Activity templates = follow(shadowOf(editor).getNextStartedActivity());
         ((View) text(templates.findViewById(android.R.id.content), "下载APP").getParent()).performClick();
@@ -147,7 +147,7 @@ public class GroupPublishTest extends MainTabTest {
     }
 
     /** 下一步 → 保存: the task goes back to the group. */
-    private static void save(ReleaseActivity editor, ReleaseTaskBinding2 task) {
+    private static void save(ReleaseActivity editor, ReleaseTaskBindingImpl task) {
         task.boldClickText.performClick();
         ReleaseTaskStepActivity step = follow(shadowOf(editor).getNextStartedActivity());
         ((ActivityReleaseStepBinding) binding(step)).titleText.performClick();      // 保存

@@ -37,7 +37,7 @@ import unnamed.ActivityPlaySprogRedbagBinding;
 import unnamed.ActivityPublishTypeBinding;
 import unnamed.ActivityReleaseStepBinding;
 import unnamed.MainTabTest;
-import unnamed.ReleaseTaskBinding2;
+import unnamed.ReleaseTaskBindingImpl;
 
 /**
  * J49 the beginner red packet's rows (nothing in the app opens PlaySprogRedbagActivity: it is started directly, with
@@ -109,7 +109,7 @@ public class RedbagEditorValuesTest extends MainTabTest {
         ((ActivityPublishTypeBinding) binding(type)).tvVideo.performClick();
         confirm();
         ReleaseActivity editor = follow(shadowOf(type).getNextStartedActivity());
-        ReleaseTaskBinding2 task = binding(editor);
+        ReleaseTaskBindingImpl task = binding(editor);
         String[] labels = {"任务分类", "审核时间", "提交时间", "设备", "限制", "单价", "数量", "保证金"};
         View[] values = {task.categoryText, task.auditTimeText, task.submitTimeText, task.deviceText, task.limitsText,
                 task.inputC, task.inputE, task.bailPriceText};

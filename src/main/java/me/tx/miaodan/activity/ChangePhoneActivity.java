@@ -3,12 +3,12 @@ package me.tx.miaodan.activity;
 import me.tx.miaodan.R;
 import me.tx.miaodan.viewmodel.ChangePhoneViewModel;
 
-import unnamed.ChangePhoneBinding2;
+import unnamed.ChangePhoneBindingImpl;
 
 /**
  * 更换手机号
  */
-public class ChangePhoneActivity extends LayoutActivity<ChangePhoneBinding2, ChangePhoneViewModel> {
+public class ChangePhoneActivity extends LayoutActivity<ChangePhoneBindingImpl, ChangePhoneViewModel> {
 
     public ChangePhoneActivity() {
         super(R.layout.activity_change_phone);

@@ -3,12 +3,12 @@ package me.tx.miaodan.activity;
 import me.tx.miaodan.R;
 import me.tx.miaodan.viewmodel.IdCardViewModel;
 
-import unnamed.IdCardBinding2;
+import unnamed.IdCardBindingImpl;
 
 /**
  * 实名认证
  */
-public class IdCardActivity extends LayoutActivity<IdCardBinding2, IdCardViewModel> {
+public class IdCardActivity extends LayoutActivity<IdCardBindingImpl, IdCardViewModel> {
 
     public IdCardActivity() {
         super(R.layout.activity_id_card);

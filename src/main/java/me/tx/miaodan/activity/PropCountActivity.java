@@ -3,12 +3,12 @@ package me.tx.miaodan.activity;
 import me.tx.miaodan.R;
 import me.tx.miaodan.viewmodel.PropCountViewModel;
 
-import unnamed.PropCountBinding2;
+import unnamed.PropCountBindingImpl;
 
 /**
  * 道具次数
  */
-public class PropCountActivity extends LayoutActivity<PropCountBinding2, PropCountViewModel> {
+public class PropCountActivity extends LayoutActivity<PropCountBindingImpl, PropCountViewModel> {
 
     public PropCountActivity() {
         super(R.layout.activity_propcount);

@@ -9,12 +9,12 @@ import me.tx.miaodan.viewmodel.ReleaseTaskViewModel;
 
 import unnamed.BindingConsumer;
 import unnamed.CategoryUtils;
-import unnamed.ReleaseTaskBinding2;
+import unnamed.ReleaseTaskBindingImpl;
 
 /**
  * 发布单个任务(extra categoryID)
  */
-public class ReleaseActivity extends LayoutActivity<ReleaseTaskBinding2, ReleaseTaskViewModel> {
+public class ReleaseActivity extends LayoutActivity<ReleaseTaskBindingImpl, ReleaseTaskViewModel> {
 
     public ReleaseActivity() {
         super(R.layout.activity_release_task);

@@ -35,7 +35,7 @@ import unnamed.ActivityPublishTypeBinding;
 import unnamed.ActivityReleaseStepBinding;
 import unnamed.MainTabTest;
 import unnamed.ReleaseGroupBindingImpl;
-import unnamed.ReleaseTaskBinding2;
+import unnamed.ReleaseTaskBindingImpl;
 import unnamed.TaskDetailBinding;
 import unnamed.TaskTipItemBinding;
 
@@ -53,7 +53,7 @@ public class PublishFlowTest extends MainTabTest {
     @Test
     public void editorShowsCategoryAndAppliesTemplate() throws Exception {
         ReleaseActivity editor = (ReleaseActivity) publishType(false);
-        ReleaseTaskBinding2 task = binding(editor);
+        ReleaseTaskBindingImpl task = binding(editor);
         assertEquals("分类2", task.categoryText.getText().toString());
         template(editor);
         assertEquals("下载项目", task.inputD.getText().toString());
@@ -207,7 +207,7 @@ public class PublishFlowTest extends MainTabTest {
                 + "\"steps\":[{\"dataType\":0,\"dataDontent\":\"https://a.example\",\"description\":\"打开网址\"},"
                 + "{\"dataType\":3,\"dataDontent\":\"口令\",\"description\":\"复制口令\"},"
                 + "{\"dataType\":4,\"dataDontent\":\"" + image + "\",\"description\":\"上传截图\"}]}]"));
-        ((ReleaseTaskBinding2) binding(editor)).toolbarBinding.rightTextView.performClick();
+        ((ReleaseTaskBindingImpl) binding(editor)).toolbarBinding.rightTextView.performClick();
         ReleaseTemplateActivity templates = follow(shadowOf(editor).getNextStartedActivity());
         ((View) text(templates.findViewById(android.R.id.content), "下载APP").getParent()).performClick();
         shadowOf(getMainLooper()).idle();
@@ -219,7 +219,7 @@ public class PublishFlowTest extends MainTabTest {
 
     /** The editor's "下一步": the step editor. */
     private ReleaseTaskStepActivity steps(ReleaseActivity editor) {
-        ((ReleaseTaskBinding2) binding(editor)).boldClickText.performClick();
+        ((ReleaseTaskBindingImpl) binding(editor)).boldClickText.performClick();
         return follow(shadowOf(editor).getNextStartedActivity());
     }
 

@@ -25,7 +25,7 @@ import me.tx.miaodan.R;
 import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.FrameMainBinding;
 import unnamed.MineAllFrameBinding;
-import unnamed.PropCountBinding2;
+import unnamed.PropCountBindingImpl;
 import unnamed.PunishmentBinding;
 import unnamed.RechargeRecordBinding;
 import unnamed.ReportBinding;
@@ -46,7 +46,7 @@ public class RecordListsTest extends WalletScreenTest {
         Activity screen = start(next());
         assertNotNull(find(screen, "置顶卡"));
         assertNotNull(find(screen, "刷新卡"));
-        PropCountBinding2 b = binding(screen);
+        PropCountBindingImpl b = binding(screen);
         pages("GetMineProps", b.refreshLayout, b.recyclerView);
     }
 

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of bar_common_white: laid out and bound like bar_common.
  */
-public class BarCommonWhiteBinding2 extends BarCommonWhiteBinding {
-    public BarCommonWhiteBinding2(DataBindingComponent bindingComponent, View root) {
+public class BarCommonWhiteBindingImpl extends BarCommonWhiteBinding {
+    public BarCommonWhiteBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

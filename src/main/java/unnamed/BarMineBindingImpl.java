@@ -17,18 +17,18 @@ import me.tx.miaodan.viewmodel.frament.MineFrameViewModel;
  * Binding of bar_mine: the toolbar of the mine tab with the user's head image. Dirty bits: 1
  * headUrl, 2 new view model, 4 full rebind.
  */
-public class BarMineBinding2 extends BarMineBinding {
+public class BarMineBindingImpl extends BarMineBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_IDS = null;
     private long mDirtyFlags = -1L;
     private final LinearLayout rootLayout;
 
-    public BarMineBinding2(DataBindingComponent bindingComponent, View root) {
+    public BarMineBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
 
-    private BarMineBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BarMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (Toolbar) bindings[2], (RoundedImageView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

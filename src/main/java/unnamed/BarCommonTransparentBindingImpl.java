@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of bar_common_transparent: laid out and bound like bar_common.
  */
-public class BarCommonTransparentBinding2 extends BarCommonTransparentBinding {
-    public BarCommonTransparentBinding2(DataBindingComponent bindingComponent, View root) {
+public class BarCommonTransparentBindingImpl extends BarCommonTransparentBinding {
+    public BarCommonTransparentBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

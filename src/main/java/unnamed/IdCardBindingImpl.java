@@ -22,7 +22,7 @@ import me.tx.miaodan.viewmodel.IdCardViewModel;
  * Data-binding implementation for the ID-card screen: binds the real name and ID number fields and
  * switches the screen between edit and checked modes.
  */
-public class IdCardBinding2 extends IdCardBinding {
+public class IdCardBindingImpl extends IdCardBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -139,11 +139,11 @@ public class IdCardBinding2 extends IdCardBinding {
         sViewsWithIds.put(2131297205, 9);
     }
 
-    public IdCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public IdCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private IdCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IdCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the observable field count, matching local ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
                 , (BarCommonWhiteBinding) bindings[8]

@@ -26,7 +26,7 @@ import me.tx.miaodan.base.ToolbarViewModel;
 import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
 import me.tx.miaodan.viewmodel.ReleaseTaskViewModel;
 
-public class ReleaseTaskBinding2 extends ReleaseTaskBinding {
+public class ReleaseTaskBindingImpl extends ReleaseTaskBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -88,10 +88,10 @@ public class ReleaseTaskBinding2 extends ReleaseTaskBinding {
     @NonNull
     private final Group editRewardTypeGroup;
 
-    public ReleaseTaskBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ReleaseTaskBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
-    private ReleaseTaskBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReleaseTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed slots, 0 to 4. Index 25 is the included toolbar, and
         // indices 26 to 53 come from the id map.
         super(bindingComponent, root, 5

@@ -23,7 +23,7 @@ import me.tx.miaodan.viewmodel.ChangePhoneViewModel;
  * Data-binding implementation for the change-phone screen: keeps the bound views in step with the
  * ChangePhoneViewModel fields and writes edits in the text fields back into them.
  */
-public class ChangePhoneBinding2 extends ChangePhoneBinding {
+public class ChangePhoneBindingImpl extends ChangePhoneBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -320,13 +320,13 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         sViewsWithIds.put(2131297032, 27);
     }
 
-    public ChangePhoneBinding2(DataBindingComponent bindingComponent, View root) {
+    public ChangePhoneBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills the array once, walking the view tree. Every index used below must
         // stay under 28.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
-    private ChangePhoneBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChangePhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 is the number of observable fields this binding can register, matching local field
         // ids 0 to 8 in onFieldChange.
         super(bindingComponent, root, 9

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of bar_detail: laid out and bound like bar_common.
  */
-public class BarDetailBinding2 extends BarDetailBinding {
-    public BarDetailBinding2(DataBindingComponent bindingComponent, View root) {
+public class BarDetailBindingImpl extends BarDetailBinding {
+    public BarDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of bar_report: laid out and bound like bar_common.
  */
-public class BarReportBinding2 extends BarReportBinding {
-    public BarReportBinding2(DataBindingComponent bindingComponent, View root) {
+public class BarReportBindingImpl extends BarReportBinding {
+    public BarReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of reward_common: the root view only; the view model is kept for the host.
  */
-public class RewardCommonBinding2 extends RewardCommonBinding {
+public class RewardCommonBindingImpl extends RewardCommonBinding {
 
-    public RewardCommonBinding2(DataBindingComponent bindingComponent, View root) {
+    public RewardCommonBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
     }

@@ -19,20 +19,20 @@ import me.tx.miaodan.base.ToolbarViewModel;
  * titleText, 2 rightText, 4 rightTextVisibleObservable, 8 rightIconVisibleObservable, 16 new view
  * model, 32 full rebind. Each observable's bit is 1 shifted left by its local field id.
  */
-public class BarCommonToolBinding2 extends BarCommonToolBinding {
+public class BarCommonToolBindingImpl extends BarCommonToolBinding {
 
     private static final ViewDataBinding.IncludedLayouts  INCLUDES = null;
     private static final SparseIntArray VIEW_IDS = null;
     private long mDirtyFlags;
     private final LinearLayout rootLayout;
 
-    public BarCommonToolBinding2(final DataBindingComponent bindingComponent, final View root) {
+    public BarCommonToolBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // There are six slots, no includes and no untagged views, so every view is found by its
         // tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
-    private BarCommonToolBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private BarCommonToolBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 4, (Toolbar) bindings[1], (ImageView) bindings[2], (ImageView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.toolbar.setTag((Object)null);

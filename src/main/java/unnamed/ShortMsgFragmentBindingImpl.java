@@ -22,7 +22,7 @@ import me.tx.miaodan.viewmodel.frament.login.ShortMsgFragmentViewModel;
 * DataBinding impl
 */
 @SuppressWarnings({"unchecked","deprecation"})
-public class ShortMsgFragmentBinding2 extends ShortMsgFragmentBinding implements CheckedListener.Listener {
+public class ShortMsgFragmentBindingImpl extends ShortMsgFragmentBinding implements CheckedListener.Listener {
 
 
     @Nullable
@@ -51,7 +51,7 @@ public class ShortMsgFragmentBinding2 extends ShortMsgFragmentBinding implements
         public void onChange() {
             // phoneInput text changed, write it back to viewModel.tel
             String textString = TextViewBindingAdapter.getTextString(phoneInput);
-            ShortMsgFragmentViewModel viewModel = ShortMsgFragmentBinding2.this.viewModel;
+            ShortMsgFragmentViewModel viewModel = ShortMsgFragmentBindingImpl.this.viewModel;
             // With no view model or no tel field, the typed text is only left in the view and
             // stored nowhere.
             if (viewModel != null) {
@@ -67,7 +67,7 @@ public class ShortMsgFragmentBinding2 extends ShortMsgFragmentBinding implements
         public void onChange() {
             // captchaInput text changed, write it back to viewModel.captcha
             String textString = TextViewBindingAdapter.getTextString(captchaInput);
-            ShortMsgFragmentViewModel viewModel = ShortMsgFragmentBinding2.this.viewModel;
+            ShortMsgFragmentViewModel viewModel = ShortMsgFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> captcha = viewModel.captcha;
                 if (captcha != null) {
@@ -82,7 +82,7 @@ public class ShortMsgFragmentBinding2 extends ShortMsgFragmentBinding implements
         public void onChange() {
             // sendCodeButton text changed, write it back to viewModel.captchaTime
             String textString = TextViewBindingAdapter.getTextString(sendCodeButton);
-            ShortMsgFragmentViewModel viewModel = ShortMsgFragmentBinding2.this.viewModel;
+            ShortMsgFragmentViewModel viewModel = ShortMsgFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> captchaTime = viewModel.captchaTime;
                 if (captchaTime != null) {
@@ -94,7 +94,7 @@ public class ShortMsgFragmentBinding2 extends ShortMsgFragmentBinding implements
 
     // Bits: 0x1 captcha, 0x2 tel, 0x4 captchaTime, 0x8 view model, 0x10 full rebind.
     private long dirtyFlags = -1;
-    public ShortMsgFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShortMsgFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     @Override
@@ -290,7 +290,7 @@ public class ShortMsgFragmentBinding2 extends ShortMsgFragmentBinding implements
     }
 
 
-    private ShortMsgFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ShortMsgFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 3 is the number of observed fields: captcha, tel and captchaTime.
         super(bindingComponent, root, 3
             , (android.widget.EditText) bindings[1]

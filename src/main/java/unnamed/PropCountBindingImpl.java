@@ -20,7 +20,7 @@ import me.tx.miaodan.R;
 import me.tx.miaodan.base.ToolbarViewModel;
 import me.tx.miaodan.viewmodel.PropCountViewModel;
 
-public class PropCountBinding2 extends PropCountBinding {
+public class PropCountBindingImpl extends PropCountBinding {
 
     /**
      * Five slots get mapped from the root. Slot 1, the app bar, holds the included toolbar layout,
@@ -46,10 +46,10 @@ public class PropCountBinding2 extends PropCountBinding {
     // one bit per observed field; 0x4 marks the view model, 0x8 the initial full bind
     private long mDirtyFlags = -1L;
 
-    public PropCountBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public PropCountBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PropCountBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PropCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed field slots: slot 0 is the toolbar and slot 1 is the
         // items list. onFieldChange dispatches on these same numbers.
         super(bindingComponent, root, 2
