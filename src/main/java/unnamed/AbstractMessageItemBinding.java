@@ -11,7 +11,7 @@ public abstract class AbstractMessageItemBinding extends ViewDataBinding {
     public final RoundedImageView headImageView;
     public final TextView messageView;
 
-    protected MessageViewModel2 mViewModel;
+    protected MsgReceivedEmojiViewModel mViewModel;
 
     protected AbstractMessageItemBinding(Object bindingComponent, View root, int localFieldCount,
             RoundedImageView headImageView, TextView messageView) {
@@ -20,5 +20,5 @@ public abstract class AbstractMessageItemBinding extends ViewDataBinding {
         this.messageView = messageView;
     }
 
-    public abstract void setViewModel(MessageViewModel2 viewModel);
+    public abstract void setViewModel(MsgReceivedEmojiViewModel viewModel);
 }

@@ -49,7 +49,7 @@ public class ActivityHavingDinnerBinding extends BaseDataBinding {
     private final ImageView twoIcon;
     private final LinearLayout threeLayout;
     private final ImageView threeIcon;
-    private final BarCommonTransparentWhiteBinding2 barBinding;
+    private final BarCommonTransparentWhiteBindingBase barBinding;
     /**
      * Starts with every bit set so nothing can be skipped before the constructor's invalidateAll
      * replaces the value.
@@ -63,7 +63,7 @@ public class ActivityHavingDinnerBinding extends BaseDataBinding {
     private ActivityHavingDinnerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields, ids 0 to 4, as handled in onFieldChange.
         super(bindingComponent, root, 5, (MyProgressBar) bindings[12]);
-        this.barBinding = (BarCommonTransparentWhiteBinding2) bindings[11];
+        this.barBinding = (BarCommonTransparentWhiteBindingBase) bindings[11];
         this.setContainedBinding(this.barBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag the layout used to locate this view.

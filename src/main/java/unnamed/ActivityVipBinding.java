@@ -41,7 +41,7 @@ public class ActivityVipBinding extends VipBinding {
 
     private ActivityVipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ToolbarBinding2) bindings[1]
+                , (BarCommonBindingBase) bindings[1]
                 , (View) bindings[2]
                 , (TextView) bindings[3]
                 , (ConstraintLayout) bindings[4]

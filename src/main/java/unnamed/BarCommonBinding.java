@@ -21,7 +21,7 @@ import me.tx.miaodan.base.ToolbarViewModel;
  * bar_group_detail, bar_shop, bar_vip. Dirty bits: 1 titleText, 2 rightText, 4
  * rightTextVisibleObservable, 8 rightIconVisibleObservable, 16 new view model, 32 full rebind.
  */
-public class BarCommonBinding extends ToolbarBinding2 {
+public class BarCommonBinding extends BarCommonBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_IDS = null;

@@ -16,7 +16,7 @@ import me.tx.miaodan.base.ToolbarViewModel;
  * Binding of bar_find, the bar of the find tab: the title only (a tab has no back). Dirty bits: 1
  * titleText, 2 new view model, 4 full rebind.
  */
-public class BarFindBinding extends ToolbarBinding3 {
+public class BarFindBinding extends BarFindBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_IDS = null;

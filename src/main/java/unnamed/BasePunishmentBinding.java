@@ -13,14 +13,14 @@ import me.tx.miaodan.viewmodel.PunishmentViewModel;
  * Base of the activity_punishment binding: the bar_common toolbar, the refresh layout and its list.
  */
 public abstract class BasePunishmentBinding extends ViewDataBinding {
-    public final ToolbarBinding2 toolbar;
+    public final BarCommonBindingBase toolbar;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
 
     protected PunishmentViewModel viewModel;
 
     protected BasePunishmentBinding(Object bindingComponent, View root, int localFieldCount,
-            ToolbarBinding2 toolbar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+            BarCommonBindingBase toolbar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);

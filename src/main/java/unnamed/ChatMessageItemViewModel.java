@@ -8,7 +8,7 @@ import me.tx.miaodan.viewmodel.ChatViewModel;
  * All behaviour comes from BaseChatViewModel. This class only fixes the parent view model type to
  * ChatViewModel.
  */
-public class ChatMessageItemViewModel extends MessageViewModel2 {
+public class ChatMessageItemViewModel extends MsgReceivedEmojiViewModel {
 
     public ChatMessageItemViewModel(ChatViewModel viewModel, Message message) {
         super(viewModel,message);

@@ -14,14 +14,14 @@ import me.tx.miaodan.viewmodel.frament.FindViewModel;
  * Binding for the find fragment layout, with a toolbar include and a list.
  */
 public abstract class FindBinding extends ViewDataBinding {
-  public final ToolbarBinding3 includedBinding;
+  public final BarFindBindingBase includedBinding;
 
   public final RecyclerView listView;
 
   protected FindViewModel viewModel;
 
   protected FindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding3 includedBinding, RecyclerView listView) {
+      BarFindBindingBase includedBinding, RecyclerView listView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
     // Registers the included toolbar binding so it is managed together with this one.

@@ -35,7 +35,7 @@ public class FrameFindBinding extends FindBinding {
 
     private FrameFindBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ToolbarBinding3) bindings[1]
+                , (BarFindBindingBase) bindings[1]
                 , (RecyclerView) bindings[2]
         );
         setRootTag(root);

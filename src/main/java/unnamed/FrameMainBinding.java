@@ -23,7 +23,7 @@ import java.util.List;
  * load-more commands, the list the rows of viewModel.items (the adapter follows the list itself).
  * Dirty bits: 0x1 new view model, 0x2 full rebind.
  */
-public class FrameMainBinding extends MainFrameBinding2 {
+public class FrameMainBinding extends FrameMainBindingBase {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(5);
 
     static {

@@ -24,7 +24,7 @@ import me.tx.miaodan.viewmodel.frament.MainFrameViewModel;
  * Main tab fragment. It gates the game earning entry behind a phone environment check and defers
  * status bar styling until the view is ready.
  */
-public class MainFrameFragment extends BaseFragment<MainFrameBinding2, MainFrameViewModel> {
+public class MainFrameFragment extends BaseFragment<FrameMainBindingBase, MainFrameViewModel> {
 
     private boolean viewReady = false;
     boolean envAvailable = false;

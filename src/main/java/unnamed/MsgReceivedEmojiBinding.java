@@ -133,7 +133,7 @@ public class MsgReceivedEmojiBinding extends AbstractMessageItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((unnamed.MessageViewModel2) variable);
+            setViewModel((unnamed.MsgReceivedEmojiViewModel) variable);
         }
         else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class MsgReceivedEmojiBinding extends AbstractMessageItemBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable unnamed.MessageViewModel2 ViewModel) {
+    public void setViewModel(@Nullable unnamed.MsgReceivedEmojiViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x100 is in every data mask but not in the 0x200-only block. A new viewModel rebinds

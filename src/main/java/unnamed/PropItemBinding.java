@@ -17,7 +17,7 @@ import me.tx.miaodan.entity.prop.PropEntity;
  * Binds one prop item: entity text and icon, a selected marker driven by isChose, and a click
  * command on the select area.
  */
-public class PropItemBinding extends ItemBindingBase2 {
+public class PropItemBinding extends PropItemBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -49,7 +49,7 @@ public class PunishmentBinding extends BasePunishmentBinding {
     
     private PunishmentBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         // Two observed local fields: 0 for the toolbar and 1 for viewModel.items.
-        super(bindingComponent, root, 2, (ToolbarBinding2)bindings[3], (RecyclerView)bindings[2], (SmartRefreshLayout)bindings[1]);
+        super(bindingComponent, root, 2, (BarCommonBindingBase)bindings[3], (RecyclerView)bindings[2], (SmartRefreshLayout)bindings[1]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
@@ -82,7 +82,7 @@ public class PunishmentBinding extends BasePunishmentBinding {
         this.requestRebind();
     }
     
-    private boolean onChangeBartool(final ToolbarBinding2 toolbarBinding2, final int n) {
+    private boolean onChangeBartool(final BarCommonBindingBase bartool, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class PunishmentBinding extends BasePunishmentBinding {
                 return false;
             }
             case 0: {
-                return this.onChangeBartool((ToolbarBinding2)object, fieldId);
+                return this.onChangeBartool((BarCommonBindingBase)object, fieldId);
             }
             case 1: {
                 return this.onChangeViewModelItemPunishmentViewModels((ObservableList<PunishmentItemViewModel>)object, fieldId);

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of reward_common_bottom: the root view only; the view model is kept for the host.
  */
-public class RewardCommonBottomBinding extends RewardCommonBottomBinding2 {
+public class RewardCommonBottomBinding extends RewardCommonBottomBindingBase {
 
     public RewardCommonBottomBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

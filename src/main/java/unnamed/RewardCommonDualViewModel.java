@@ -6,7 +6,7 @@ import me.tx.miaodan.entity.reward.TaskTipEntity;
 /**
  * 审核未通过的任务(reward_auditfailed)：左右两个按钮
  */
-public class RewardCommonDualViewModel extends TaskTipViewModel3 {
+public class RewardCommonDualViewModel extends RewardGroupAuditfailedViewModel {
     public BindingCommand leftCommand = new BindingCommand(() -> {
     });
 

@@ -14,10 +14,10 @@ import me.tx.miaodan.R;
 import me.tx.miaodan.entity.reward.TaskTipEntity;
 
 /**
- * Binds a TaskTipViewModel3 to the audit-failed layout and passes it on to two included layouts.
+ * Binds a RewardGroupAuditfailedViewModel to the audit-failed layout and passes it on to two included layouts.
  * The dirty bits are 0x1 entity, 0x2 view model and 0x4 full invalidate.
  */
-public class RewardGroupAuditfailedBinding extends TaskTipBindingBase2 {
+public class RewardGroupAuditfailedBinding extends RewardGroupAuditfailedBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -39,8 +39,8 @@ public class RewardGroupAuditfailedBinding extends TaskTipBindingBase2 {
     private final TextView reasonText;
     private long dirtyFlags = -1L;
 
-    private final RewardGroupCommonBinding2 includedLayoutGroupReward;
-    private final RewardCommonBottomBinding2 includedLayoutCommonBottom;
+    private final RewardGroupCommonBindingBase includedLayoutGroupReward;
+    private final RewardCommonBottomBindingBase includedLayoutCommonBottom;
 
     public RewardGroupAuditfailedBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -49,13 +49,13 @@ public class RewardGroupAuditfailedBinding extends TaskTipBindingBase2 {
     private RewardGroupAuditfailedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local observable field: the entity, under id 0.
         super(bindingComponent, root, 1);
-        this.includedLayoutGroupReward = (RewardGroupCommonBinding2) bindings[4];
+        this.includedLayoutGroupReward = (RewardGroupCommonBindingBase) bindings[4];
         // Registering the included bindings as contained routes their rebind requests through this
         // binding.
         setContainedBinding(this.includedLayoutGroupReward);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.includedLayoutCommonBottom = (RewardCommonBottomBinding2) bindings[5];
+        this.includedLayoutCommonBottom = (RewardCommonBottomBindingBase) bindings[5];
         setContainedBinding(this.includedLayoutCommonBottom);
         this.reasonText = (TextView) bindings[1];
         this.reasonText.setTag(null);
@@ -139,7 +139,7 @@ public class RewardGroupAuditfailedBinding extends TaskTipBindingBase2 {
         }
         String viewModelEntityJavaAuditReason = null;
         TaskTipEntity viewModelEntityValue = null;
-        TaskTipViewModel3 viewModel = this.viewModel;
+        RewardGroupAuditfailedViewModel viewModel = this.viewModel;
         BindingCommand acceptClickCommandJavaLangObjectObjectViewModelAcceptClickCommandExecute = null;
 
         // Mask 7 matches any dirty bit. The entity field is therefore registered again on every
@@ -195,7 +195,7 @@ public class RewardGroupAuditfailedBinding extends TaskTipBindingBase2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((TaskTipViewModel3) variable);
+            setViewModel((RewardGroupAuditfailedViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -203,7 +203,7 @@ public class RewardGroupAuditfailedBinding extends TaskTipBindingBase2 {
     }
 
     @Override
-    public void setViewModel(TaskTipViewModel3 viewModel) {
+    public void setViewModel(RewardGroupAuditfailedViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;

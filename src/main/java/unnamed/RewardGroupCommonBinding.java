@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of reward_group_common: the root view only; the view model is kept for the host.
  */
-public class RewardGroupCommonBinding extends RewardGroupCommonBinding2 {
+public class RewardGroupCommonBinding extends RewardGroupCommonBindingBase {
 
     public RewardGroupCommonBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -7,8 +7,8 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tx.miaodan.entity.reward.TaskTipEntity;
 
 /**
- * 一个发布的任务(item_reward_common、reward_partrefund；reward_common 收到它)。TaskTipViewModel2、
- * TaskTipViewModel3、RewardCommonDualViewModel 依次扩展它，同一行可以用在各状态的布局里
+ * 一个发布的任务(item_reward_common、reward_partrefund；reward_common 收到它)。RewardSuspendViewModel、
+ * RewardGroupAuditfailedViewModel、RewardCommonDualViewModel 依次扩展它，同一行可以用在各状态的布局里
  */
 public class TaskTipViewModel extends ItemViewModel<BaseViewModel> {
     public ObservableField<TaskTipEntity> entity = new ObservableField<>();

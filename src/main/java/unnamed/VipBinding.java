@@ -20,7 +20,7 @@ import me.tx.miaodan.viewmodel.VipViewModel;
 public abstract class VipBinding extends ViewDataBinding {
 
   @NonNull
-  public final ToolbarBinding2 toolbarView;
+  public final BarCommonBindingBase toolbarView;
 
   @NonNull
   public final TextView mTvTip;
@@ -34,7 +34,7 @@ public abstract class VipBinding extends ViewDataBinding {
   protected VipViewModel mViewModel;
 
   protected VipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding2 toolbarView, View mView, TextView mTvTip, ConstraintLayout rootView,
+      BarCommonBindingBase toolbarView, View mView, TextView mTvTip, ConstraintLayout rootView,
       ConstraintLayout mLlytVipPay, ViewPager topPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarView = toolbarView;

@@ -144,8 +144,8 @@ import unnamed.MissionOvertimeSubmitBinding;
 import unnamed.MsgReceivedVoiceBinding;
 import unnamed.ReportCommonBinding;
 import unnamed.RewardGroupAuditfailedBinding;
-import unnamed.TaskTipBinding2;
-import unnamed.StepBinding2;
+import unnamed.RewardSuspendBinding;
+import unnamed.StepCopyBinding;
 import unnamed.ActivityChangePasswordBinding;
 import unnamed.ActivityHavingDinnerBinding;
 import unnamed.ActivityPreviewBinding;
@@ -2471,7 +2471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMREWARDCOMMON: {
           if ("layout/item_reward_common_0".equals(tag)) {
             // item_reward_common uses TaskTipItemBinding, and reward_partrefund and reward_suspend
-            // use TaskTipBinding and TaskTipBinding2. Keep each tag paired with its own class.
+            // use TaskTipBinding and RewardSuspendBinding. Keep each tag paired with its own class.
             return new TaskTipItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_reward_common is invalid. Received: " + tag);
@@ -3012,7 +3012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_REWARDSUSPEND: {
           if ("layout/reward_suspend_0".equals(tag)) {
-            return new TaskTipBinding2(bindingComponent, view);
+            return new RewardSuspendBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for reward_suspend is invalid. Received: " + tag);
         }
@@ -3090,7 +3090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_STEPCOPY: {
           if ("layout/step_copy_0".equals(tag)) {
-            return new StepBinding2(bindingComponent, view);
+            return new StepCopyBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for step_copy is invalid. Received: " + tag);
         }

@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding type of the included reward_group_common.
  */
-public abstract class RewardGroupCommonBinding2 extends ViewDataBinding {
+public abstract class RewardGroupCommonBindingBase extends ViewDataBinding {
     protected TaskTipViewModel viewModel;
 
-    protected RewardGroupCommonBinding2(Object bindingComponent, View root, int localFieldCount) {
+    protected RewardGroupCommonBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

@@ -6,7 +6,7 @@ import me.tx.miaodan.entity.reward.TaskTipEntity;
 /**
  * 暂停中的任务(reward_suspend)：点击行、左右两个按钮
  */
-public class TaskTipViewModel2 extends TaskTipViewModel {
+public class RewardSuspendViewModel extends TaskTipViewModel {
     public ClickCommand click = new ClickCommand(() -> {
     });
 
@@ -16,7 +16,7 @@ public class TaskTipViewModel2 extends TaskTipViewModel {
     public ClickCommand rightButtonClick = new ClickCommand(() -> {
     });
 
-    public TaskTipViewModel2(BaseViewModel viewModel, TaskTipEntity entity) {
+    public RewardSuspendViewModel(BaseViewModel viewModel, TaskTipEntity entity) {
         super(viewModel, entity);
     }
 }

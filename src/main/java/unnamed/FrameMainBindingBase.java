@@ -14,7 +14,7 @@ import me.tx.miaodan.viewmodel.frament.MainFrameViewModel;
  * Binding of frame_main (FrameMainBinding), the home tab: the bar_main bar inside top_view, and the
  * feed list inside the refresh layout.
  */
-public abstract class MainFrameBinding2 extends ViewDataBinding {
+public abstract class FrameMainBindingBase extends ViewDataBinding {
     public final LinearLayout topView;
 
     public final BaseMainFrameBinding barMain;
@@ -25,7 +25,7 @@ public abstract class MainFrameBinding2 extends ViewDataBinding {
 
     protected MainFrameViewModel viewModel;
 
-    protected MainFrameBinding2(Object bindingComponent, View root, int localFieldCount, LinearLayout topView,
+    protected FrameMainBindingBase(Object bindingComponent, View root, int localFieldCount, LinearLayout topView,
             BaseMainFrameBinding barMain, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.topView = topView;

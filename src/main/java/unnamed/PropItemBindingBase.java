@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemBindingBase2 extends ViewDataBinding {
+public abstract class PropItemBindingBase extends ViewDataBinding {
     public final View selectView;
 
     protected PropItemViewModel mViewModel;
 
-    protected ItemBindingBase2(Object bindingComponent, View root, int localFieldCount, View selectView) {
+    protected PropItemBindingBase(Object bindingComponent, View root, int localFieldCount, View selectView) {
         super(bindingComponent, root, localFieldCount);
         this.selectView = selectView;
     }

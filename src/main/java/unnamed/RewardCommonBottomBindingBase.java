@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding type of the included reward_common_bottom.
  */
-public abstract class RewardCommonBottomBinding2 extends ViewDataBinding {
+public abstract class RewardCommonBottomBindingBase extends ViewDataBinding {
     protected TaskTipViewModel viewModel;
 
-    protected RewardCommonBottomBinding2(Object bindingComponent, View root, int localFieldCount) {
+    protected RewardCommonBottomBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

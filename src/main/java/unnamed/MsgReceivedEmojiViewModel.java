@@ -6,9 +6,9 @@ import me.tx.miaodan.viewmodel.ChatViewModel;
 /**
  * 收到的表情消息(msg_received_emoji)
  */
-public class MessageViewModel2 extends BaseChatViewModel {
+public class MsgReceivedEmojiViewModel extends BaseChatViewModel {
 
-    public MessageViewModel2(ChatViewModel viewModel, Message message) {
+    public MsgReceivedEmojiViewModel(ChatViewModel viewModel, Message message) {
         super(viewModel, message);
     }
 }

@@ -17,7 +17,7 @@ import me.tx.miaodan.entity.reward.TaskTipEntity;
  * included reward_common layout. Dirty bits: 0x1 the entity field changed, 0x2 a new view model
  * was set, 0x4 full invalidate.
  */
-public class TaskTipBinding2 extends BaseTaskTipBinding2{
+public class RewardSuspendBinding extends RewardSuspendBindingBase{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray sViewsWithIds;
@@ -38,12 +38,12 @@ public class TaskTipBinding2 extends BaseTaskTipBinding2{
 
     private long mDirtyFlags;
 
-    public TaskTipBinding2(DataBindingComponent bindingComponent, View root) {
+    public RewardSuspendBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
                 sIncludes, sViewsWithIds));
     }
 
-    private TaskTipBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RewardSuspendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 passed to super is the number of observed local fields; only slot 0
         // (viewModel.entity) is registered in executeBindings.
         super(bindingComponent, root, 1
@@ -124,7 +124,7 @@ public class TaskTipBinding2 extends BaseTaskTipBinding2{
         // Variable id 1 is the only one accepted; any other id, or a value of another type, is
         // rejected.
         if (1 == variableId) {
-            setViewModel((TaskTipViewModel2) variable);
+            setViewModel((RewardSuspendViewModel) variable);
         }
         else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class TaskTipBinding2 extends BaseTaskTipBinding2{
     }
 
     @Override
-    public void setViewModel(TaskTipViewModel2 ViewModel) {
+    public void setViewModel(RewardSuspendViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x2 makes both the entity block and the click/include block rerun, because a new
@@ -169,7 +169,7 @@ public class TaskTipBinding2 extends BaseTaskTipBinding2{
         androidx.databinding.ObservableField<me.tx.miaodan.entity.reward.TaskTipEntity> viewModelEntity = null;
         me.tx.miaodan.entity.reward.TaskTipEntity viewModelEntityGet = null;
         java.lang.String textView1GetRootJavaLangStringAuditnumJavaLangString = null;
-        TaskTipViewModel2 viewModel = this.mViewModel;
+        RewardSuspendViewModel viewModel = this.mViewModel;
         ClickCommand leftData = null;
 
         // 0x7 means any change, so the entity, visibility and text are recomputed on every pass.

@@ -13,12 +13,12 @@ import me.tx.miaodan.base.ToolbarViewModel;
 /**
  * Binding for the second toolbar layout, exposing only the toolbar.
  */
-public abstract class ToolbarBinding2 extends ViewDataBinding {
+public abstract class BarCommonBindingBase extends ViewDataBinding {
   public final Toolbar toolbar;
 
   protected ToolbarViewModel viewModel;
 
-  protected ToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected BarCommonBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
@@ -33,36 +33,36 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
     return viewModel;
   }
 
-  public static ToolbarBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+  public static BarCommonBindingBase inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ToolbarBinding2 inflate(LayoutInflater inflater) {
+  public static BarCommonBindingBase inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ToolbarBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+  public static BarCommonBindingBase inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The layout id has to match the views the constructor expects.
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_toolbar2, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ToolbarBinding2 inflate(LayoutInflater inflater,
+  public static BarCommonBindingBase inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent and without attaching it.
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_toolbar2, null, false, component);
   }
 
-  public static ToolbarBinding2 bind(View view) {
+  public static BarCommonBindingBase bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ToolbarBinding2 bind(View view, Object component) {
+  public static BarCommonBindingBase bind(View view, Object component) {
     // The cast holds only for views inflated from this layout.
-    return (ToolbarBinding2)ViewDataBinding.bind(component, view, R.layout.view_toolbar2);
+    return (BarCommonBindingBase)ViewDataBinding.bind(component, view, R.layout.view_toolbar2);
   }
 }

@@ -16,7 +16,7 @@ import me.tx.miaodan.entity.reward.StepEntity;
  * Binds a step item. Dirty bits: 0x1 entity field, 0x2 entity object, 0x4 stepCommon, 0x8 view
  * model, 0x10 full invalidate.
  */
-public class StepBinding2 extends BaseStepBinding{
+public class StepCopyBinding extends BaseStepBinding{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     private static final SparseIntArray sViewsWithIds;
@@ -35,12 +35,12 @@ public class StepBinding2 extends BaseStepBinding{
 
     private long mDirtyFlags;
 
-    public StepBinding2(DataBindingComponent bindingComponent, View root) {
+    public StepCopyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
 
-    private StepBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StepCopyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed local fields: 0 the entity field, 1 the entity object, 2 the included
         // stepCommon binding.
         super(bindingComponent, root, 3

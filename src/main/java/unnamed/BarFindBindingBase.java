@@ -16,14 +16,14 @@ import me.tx.miaodan.base.ToolbarViewModel;
  * Holds only the toolbar; unlike the screen bindings it contains no child binding, so no
  * setContainedBinding call is needed.
  */
-public abstract class ToolbarBinding3 extends ViewDataBinding {
+public abstract class BarFindBindingBase extends ViewDataBinding {
 
   @NonNull
   public final Toolbar toolbar;
 
   protected ToolbarViewModel mViewModel;
 
-  protected ToolbarBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected BarFindBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
@@ -40,38 +40,38 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static BarFindBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static BarFindBindingBase inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static BarFindBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this layout id; keep the copies in step.
-    return (ToolbarBinding3)ViewDataBinding.inflateInternal(inflater, 2131492998, root, attachToRoot, component);
+    return (BarFindBindingBase)ViewDataBinding.inflateInternal(inflater, 2131492998, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static BarFindBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ToolbarBinding3)ViewDataBinding.inflateInternal(inflater, 2131492998, null, false, component);
+    return (BarFindBindingBase)ViewDataBinding.inflateInternal(inflater, 2131492998, null, false, component);
   }
 
-  public static ToolbarBinding3 bind(@NonNull View view) {
+  public static BarFindBindingBase bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ToolbarBinding3 bind(@NonNull View view, @Nullable Object component) {
+  public static BarFindBindingBase bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view does not come from this layout.
-    return (ToolbarBinding3)ViewDataBinding.bind(component, view, 2131492998);
+    return (BarFindBindingBase)ViewDataBinding.bind(component, view, 2131492998);
   }
 }
