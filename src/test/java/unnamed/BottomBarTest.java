@@ -17,7 +17,7 @@ import me.tx.miaodan.activity.SettingActivity;
 import me.tx.miaodan.activity.TaskDetialActivity;
 import me.tx.miaodan.ui.centerpopupview.ViewZhuanRewardDataCenter;
 
-/** J15 the 大厅 tab and J16 the bottom bar's 赚 popup. */
+/** The 大厅 tab and the bottom bar's 赚 popup. */
 public class BottomBarTest extends MainTabTest {
 
     private String getTop() throws InterruptedException {

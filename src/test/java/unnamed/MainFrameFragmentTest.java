@@ -31,7 +31,7 @@ import me.tx.miaodan.activity.RedHallActivity;
 import me.tx.miaodan.activity.SeachActivity;
 import me.tx.miaodan.activity.TaskDetialActivity;
 
-/** J21–J24: the home tab (MainFrameFragment / MainFrameViewModel). */
+/** The home tab (MainFrameFragment / MainFrameViewModel). */
 public class MainFrameFragmentTest extends MainTabTest {
 
     private RecyclerView feed() {
@@ -39,8 +39,6 @@ public class MainFrameFragmentTest extends MainTabTest {
         layout(binding.recyclerView);
         return binding.recyclerView;
     }
-
-    // ---------- J21 ----------
 
     @Test
     public void browseFeed() throws Exception {
@@ -91,8 +89,6 @@ public class MainFrameFragmentTest extends MainTabTest {
         text(feed(), "下载注册送奖励");
     }
 
-    // ---------- J22 ----------
-
     @Test
     public void searchBarOpensSearch() {
         launchUser();
@@ -100,8 +96,6 @@ public class MainFrameFragmentTest extends MainTabTest {
         ((ViewGroup) binding.barMain.toolbar.getChildAt(0)).getChildAt(0).performClick();
         assertNext(SeachActivity.class);
     }
-
-    // ---------- J23 ----------
 
     @Test
     public void entryGridOpensItsScreens() {
@@ -147,8 +141,6 @@ public class MainFrameFragmentTest extends MainTabTest {
         text(feed, "一小时审核").performClick();
         assertNext(OneHourAuditActivity.class);
     }
-
-    // ---------- J24 ----------
 
     @Test
     public void taskRowOpensTheTaskDetail() {

@@ -22,7 +22,7 @@ import me.tx.miaodan.activity.PropCountActivity;
 import me.tx.miaodan.activity.PunishMentActivity;
 import me.tx.miaodan.activity.ShopActivity;
 
-/** J25–J27 on the wallet-mode "我的" tab (run type other than 1: MineAllFrameFragment / MineAllFrameViewModel). */
+/** The wallet-mode "我的" tab (run type other than 1: MineAllFrameFragment / MineAllFrameViewModel). */
 public class MineAllFrameFragmentTest extends MainTabTest {
     private static final String RUN_TYPE_2 = "{\"stateCode\":200,\"message\":\"\",\"innerData\":{\"runType\":2,\"treatmentType\":1,\"splashAvd\":0}}";
 

@@ -38,7 +38,7 @@ import me.tx.miaodan.entity.LoginEntity;
 import me.tx.miaodan.activity.VipActivity;
 import me.tx.miaodan.entity.extend.ScoreDetail;
 
-/** J25–J28: the full "我的" tab (run type 1: MineFrameFragment / MineFrameViewModel). */
+/** The full "我的" tab (run type 1: MineFrameFragment / MineFrameViewModel). */
 public class MineFrameFragmentTest extends MainTabTest {
 
     private View mine() {
@@ -51,8 +51,6 @@ public class MineFrameFragmentTest extends MainTabTest {
         ViewGroup row = (ViewGroup) text(mine, label).getParent();
         return row.getChildAt(row.getChildCount() - 1);
     }
-
-    // ---------- J25 ----------
 
     @Test
     public void profileVipLabelAndCounters() throws Exception {
@@ -89,8 +87,6 @@ public class MineFrameFragmentTest extends MainTabTest {
         assertEquals(0, checkedTab());
         assertNull(next());
     }
-
-    // ---------- J26 ----------
 
     @Test
     public void functionsOpenTheirScreens() {
@@ -136,8 +132,6 @@ public class MineFrameFragmentTest extends MainTabTest {
         assertEquals(95, detail.getCreditScore());
     }
 
-    // ---------- J27 ----------
-
     @Test
     public void copyUserId() throws Exception {
         launchUser();
@@ -150,8 +144,6 @@ public class MineFrameFragmentTest extends MainTabTest {
         ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("20001", cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
-
-    // ---------- J28 ----------
 
     @Test
     public void checkForANewVersion() throws Exception {

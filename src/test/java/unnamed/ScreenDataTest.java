@@ -23,7 +23,7 @@ import me.tx.miaodan.activity.CustomerServiceActivity;
 import me.tx.miaodan.activity.HavingDinnerActivity;
 import me.tx.miaodan.activity.TaskDetialActivity;
 
-/** Issue 21: screens that load what their bindings show, reached with the intent their opener sends. */
+/** Screens that load what their bindings show, reached with the intent their opener sends. */
 public class ScreenDataTest extends MainTabTest {
     private static final String TWO = "{\"stateCode\":200,\"message\":\"\",\"innerData\":[{},{}]}";
 

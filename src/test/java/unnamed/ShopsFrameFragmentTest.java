@@ -21,7 +21,7 @@ import me.tx.miaodan.activity.AppraiseActivity;
 import me.tx.miaodan.activity.CommonActivity;
 import me.tx.miaodan.activity.ShopActivity;
 
-/** J32: the shops tab (ShopsFrameFragment / ShopsViewModel); J33, J35, J37 on my shop reached from the Mine tab. */
+/** The shops tab (ShopsFrameFragment / ShopsViewModel); my shop reached from the Mine tab. */
 public class ShopsFrameFragmentTest extends MainTabTest {
     private static final String OK = "{\"stateCode\":200,\"message\":\"\",\"innerData\":%s}";
 

@@ -27,7 +27,7 @@ import me.tx.miaodan.activity.SpreadRewardAcitivty;
 import me.tx.miaodan.activity.SpreadStatisticActivity;
 import me.tx.miaodan.activity.SpreadTemplateActivity;
 
-/** J29–J31: the invite tab (SpreadFrameFragment / SpreadFrameViewModel, ShareViewModel). */
+/** The invite tab (SpreadFrameFragment / SpreadFrameViewModel, ShareViewModel). */
 public class SpreadFrameFragmentTest extends MainTabTest {
 
     private SpreadFrameBinding spread() {
@@ -41,8 +41,6 @@ public class SpreadFrameFragmentTest extends MainTabTest {
         field.setAccessible(true);
         return (ImageView) field.get(binding);
     }
-
-    // ---------- J29 ----------
 
     @Test
     public void inviteCodeQrCodeAndRules() throws Exception {
@@ -68,8 +66,6 @@ public class SpreadFrameFragmentTest extends MainTabTest {
         assertEquals(0, checkedTab());
         assertNull(request("GetSpreadBasicData"));
     }
-
-    // ---------- J30 ----------
 
     @Test
     public void copyCodeRulesAndInviteScreens() throws Exception {
@@ -113,8 +109,6 @@ public class SpreadFrameFragmentTest extends MainTabTest {
         text(root, "立即邀请").performClick();
         assertEquals(SpreadTemplateActivity.class.getName(), next().getComponent().getClassName());
     }
-
-    // ---------- J31 ----------
 
     @Test
     public void shareInvitation() throws Exception {

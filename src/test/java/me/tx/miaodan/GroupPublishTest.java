@@ -41,7 +41,7 @@ import unnamed.ReleaseTaskBindingImpl;
 import unnamed.TaskTipItemBinding;
 
 /**
- * J41 group mode from MainActivity: 我的 → 我的奖励 → 发布任务 → 任务组 → two tasks, each of a chosen category, the first
+ * Group mode from MainActivity: 我的 → 我的奖励 → 发布任务 → 任务组 → two tasks, each of a chosen category, the first
  * edited in place and the second deleted → 发布; a re-published group keeps its project name and sends an edited old task back.
  */
 public class GroupPublishTest extends MainTabTest {

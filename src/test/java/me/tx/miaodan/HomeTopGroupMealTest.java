@@ -21,7 +21,7 @@ import unnamed.ActivityGroupDetailBinding;
 import unnamed.FrameMainBinding;
 import unnamed.MainTabTest;
 
-/** Issue 25 (2–4): the home top section's awards, a task group's task rows, the meal tabs of 饭点红包. */
+/** The home top section's awards, a task group's task rows, the meal tabs of 饭点红包. */
 public class HomeTopGroupMealTest extends MainTabTest {
     private static final String OK = "{\"stateCode\":200,\"message\":\"\",\"innerData\":%s}";
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import unnamed.MainTabTest;
 import unnamed.MineAllFrameBinding;
 
-/** Issue 25: the rows of 冻结明细, 邀请统计, 推广模板 and 客服 show what the server sends, one row per item. */
+/** The rows of 冻结明细, 邀请统计, 推广模板 and 客服 show what the server sends, one row per item. */
 public class InfoRowsTest extends MainTabTest {
     private static final String RUN_TYPE_2 = "{\"stateCode\":200,\"message\":\"\",\"innerData\":{\"runType\":2}}";
 

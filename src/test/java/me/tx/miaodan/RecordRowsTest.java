@@ -20,7 +20,7 @@ import unnamed.PunishmentBinding;
 import unnamed.RechargeRecordBinding;
 import unnamed.ScoreBinding;
 
-/** Issue 25 (first four lists): 处罚明细, 充值记录, 信用分 limits and 红包大厅 show a row per served item with its texts. */
+/** 处罚明细, 充值记录, 信用分 limits and 红包大厅 show a row per served item with its texts. */
 public class RecordRowsTest extends MainTabTest {
 
     private static String ok(String innerData) {

@@ -40,8 +40,8 @@ import unnamed.MainTabTest;
 import unnamed.ReleaseTaskBindingImpl;
 
 /**
- * J49 the beginner red packet's rows (nothing in the app opens PlaySprogRedbagActivity: it is started directly, with
- * MainActivity running); J41 the task editor's values, from MainActivity to the published request.
+ * The beginner red packet's rows (nothing in the app opens PlaySprogRedbagActivity: it is started directly, with
+ * MainActivity running); the task editor's values, from MainActivity to the published request.
  */
 public class RedbagEditorValuesTest extends MainTabTest {
     private static final String OK = "{\"stateCode\":200,\"message\":\"\",\"innerData\":%s}";

@@ -40,7 +40,7 @@ import unnamed.MainTabTest;
 import unnamed.MissionAuditBinding;
 import unnamed.TaskDetailBinding;
 
-/** J24 and the mission audit: a task's steps, each shown by its type (the preview's: PublishFlowTest). */
+/** A task's steps in the task detail and the mission audit, each shown by its type (the preview's: PublishFlowTest). */
 public class StepRowsTest extends MainTabTest {
     private static final String OK = "{\"stateCode\":200,\"message\":\"\",\"innerData\":%s}";
 

@@ -9,7 +9,7 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J45 entry: 资金 (CapitalActivity), opened by the Mine row 我的资金: the balance, cash-out and its records. */
+/** 资金 (CapitalActivity), opened by the Mine row 我的资金: the balance, cash-out and its records. */
 public class CapitalTest extends WalletScreenTest {
 
     @Test

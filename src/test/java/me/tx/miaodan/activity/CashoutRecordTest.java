@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ActivityCashoutRecordBinding;
 
-/** J46: withdrawal records per balance (CashoutRecordActivity, opened from a cash-out push). */
+/** Withdrawal records per balance (CashoutRecordActivity, opened from a cash-out push). */
 public class CashoutRecordTest extends WalletScreenTest {
 
     @Test

@@ -31,7 +31,7 @@ import java.io.ByteArrayOutputStream;
 import me.tx.miaodan.R;
 import me.tx.miaodan.entity.mine.CaptialEntity;
 
-/** J45: cash out to a WeChat account or Alipay (CashoutActivity). */
+/** Cash out to a WeChat account or Alipay (CashoutActivity). */
 public class CashoutTest extends WalletScreenTest {
     private CashoutActivity activity;
 
@@ -75,7 +75,7 @@ public class CashoutTest extends WalletScreenTest {
         assertEquals("10", amountView().getText().toString());
     }
 
-    /** J45 with IdCardActivity: the real name passes (提交), and WeChat cash-out then goes on to the accounts. */
+    /** With IdCardActivity: the real name passes (提交), and WeChat cash-out then goes on to the accounts. */
     @Test
     public void passTheRealNameCheckThenCashOutToWechat() throws Exception {
         open(false);

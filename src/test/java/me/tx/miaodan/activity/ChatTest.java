@@ -29,7 +29,7 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 import me.tx.miaodan.ServerTest;
 
-/** J66: a chat message row in ChatActivity; messages come in through the IM stand-in. */
+/** A chat message row in ChatActivity; messages come in through the IM stand-in. */
 public class ChatTest extends ServerTest {
     private static final UserInfo OWNER = new UserInfo("wazq30001", "店主", null);
 

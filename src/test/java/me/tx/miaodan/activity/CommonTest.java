@@ -25,14 +25,14 @@ import me.tx.miaodan.R;
 import me.tx.miaodan.ServerTest;
 import unnamed.TaskTipItemBinding;
 
-/** J63, J64: rows of my accepted tasks ("Mission") and my published group tasks ("Reward") in CommonActivity. */
+/** Rows of my accepted tasks ("Mission") and my published group tasks ("Reward") in CommonActivity. */
 public class CommonTest extends ServerTest {
     private static final String OK = "{\"stateCode\":200,\"message\":\"\",\"innerData\":%s}";
     private static final String MISSION = "{\"id\":%d,\"isCheckPass\":%d,\"rewardTitle\":\"任务%d\",\"marketPrice\":0.5,"
             + "\"acceptTime\":\"2020-05-01T12:00:00\",\"submitTime\":\"2020-05-01T12:00:00\",\"handleTime\":\"2020-05-01T12:00:00\"}";
     private CommonActivity activity;
 
-    // ---------- J63 open one of my accepted tasks ----------
+    // ---------- open one of my accepted tasks ----------
 
     @Test
     public void acceptedTaskOpensDetailByReviewState() throws Exception {
@@ -62,7 +62,7 @@ public class CommonTest extends ServerTest {
     }
 
     @Test
-    public void groupRowsOpenTheGroupAndRepublish() throws Exception {   // J43 from my missions; J64 re-publish
+    public void groupRowsOpenTheGroupAndRepublish() throws Exception {   // open from my missions; re-publish
         answer("GetMineMissions", String.format(OK, "[{\"id\":15,\"parentId\":66,\"isCheckPass\":1,\"rewardTitle\":\"组任务\"}]"));
         open("Mission").getChildAt(0).performClick();
         Intent group = next();
@@ -76,7 +76,7 @@ public class CommonTest extends ServerTest {
         assertEquals(71L, editor.getLongExtra("groupId", 0));
     }
 
-    // ---------- J64 delete one of my published group tasks ----------
+    // ---------- delete one of my published group tasks ----------
 
     @Test
     public void deletePublishedGroupTask() throws Exception {

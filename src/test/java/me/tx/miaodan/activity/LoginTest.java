@@ -38,14 +38,12 @@ import unnamed.PasswordFragmentBinding;
 import unnamed.ShortMsgFragment;
 import unnamed.ShortMsgFragmentBinding;
 
-/** J17–J20: the login screen (LoginActivity) with its SMS and password tabs. */
+/** The login screen (LoginActivity) with its SMS and password tabs. */
 public class LoginTest extends ServerTest {
     private static final String OK = "{\"stateCode\":200,\"message\":\"\",\"innerData\":%s}";
     private static final String FAIL = "{\"stateCode\":500,\"message\":\"%s\",\"innerData\":null}";
     private static final String USER = "{\"userId\":\"7\",\"tokenAuth\":\"t\",\"headUrl\":\"h.png\",\"haveNotPassword\":%s}";
     private LoginActivity screen;
-
-    // ---------- J17 ----------
 
     @Test
     public void smsLogin() throws Exception {
@@ -146,8 +144,6 @@ public class LoginTest extends ServerTest {
         assertTrue(sms.sendCodeView.isEnabled());
     }
 
-    // ---------- J18 ----------
-
     @Test
     public void passwordLogin() throws Exception {
         PasswordFragmentBinding password = password(true);
@@ -191,8 +187,6 @@ public class LoginTest extends ServerTest {
         assertFalse(repository.isLogined());
     }
 
-    // ---------- J19 ----------
-
     @Test
     public void showPasswordForgotPasswordAndRegister() {
         PasswordFragmentBinding password = password(true);
@@ -207,8 +201,6 @@ public class LoginTest extends ServerTest {
         tap(find(password.getRoot(), "注册"));
         assertNext(RegisterActivity.class);
     }
-
-    // ---------- J20 ----------
 
     @Test
     public void agreementLinksOpenWebPages() {

@@ -61,7 +61,7 @@ import unnamed.AppUtils;
 import unnamed.Messenger;
 import unnamed.ZhuanRewardBinding;
 
-/** The running main screen of a signed-in user (J12-J16): IM events, unread count, exit, tabs and the "赚" popup. */
+/** The running main screen of a signed-in user: IM events, unread count, exit, tabs and the "赚" popup. */
 public class MainActivityMessagesTest extends ServerTest {
     private static final BasicCallback IGNORE = new BasicCallback() {
         @Override
@@ -90,7 +90,7 @@ public class MainActivityMessagesTest extends ServerTest {
         controller.pause().stop().destroy();
     }
 
-    /** J12: messages while elsewhere -> local notifications by kind; muted groups skipped; @-mentions broadcast. */
+    /** Messages while elsewhere -> local notifications by kind; muted groups skipped; @-mentions broadcast. */
     @Test
     public void chatMessagesBecomeNotifications() {
         UserInfo friend = new UserInfo("wazq30002", "小红", null);
@@ -117,7 +117,7 @@ public class MainActivityMessagesTest extends ServerTest {
         JMessageClient.setNoDisturb(group, 0, IGNORE);
     }
 
-    /** J12, J66: two senders' messages count on the tab; a tapped notification opens its chat, whose messages neither count nor notify; nor do any while the message centre shows. */
+    /** Two senders' messages count on the tab; a tapped notification opens its chat, whose messages neither count nor notify; nor do any while the message centre shows. */
     @Test
     public void unreadCountOpenChatAndNotificationTap() {
         UserInfo red = new UserInfo("wazq30002", "小红", null);
@@ -162,7 +162,7 @@ public class MainActivityMessagesTest extends ServerTest {
         assertNotification("小刚", "走了");
     }
 
-    /** J13: signed in on another device -> toast, stored user and IM login cleared, login screen. */
+    /** Signed in on another device -> toast, stored user and IM login cleared, login screen. */
     @Test
     public void signedOutFromAnotherDevice() throws Exception {
         JMessageClient.postEvent(new LoginStateChangeEvent(LoginStateChangeEvent.Reason.user_logout, null));
@@ -175,7 +175,7 @@ public class MainActivityMessagesTest extends ServerTest {
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
-    /** J14: back once -> "再按一次退出…APP"; again within 2 s -> the process ends; after 2 s it only warns again. */
+    /** Back once -> "再按一次退出…APP"; again within 2 s -> the process ends; after 2 s it only warns again. */
     @Test
     public void exitWithBackTwice() throws Exception {
         back();
@@ -192,7 +192,7 @@ public class MainActivityMessagesTest extends ServerTest {
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
-    /** J15: a tab shows its page and hides the others; MESSAGE_ROLL_BACK -> home, MESSAGE_CHOSE_HALL -> hall, choseSpread -> invite. */
+    /** A tab shows its page and hides the others; MESSAGE_ROLL_BACK -> home, MESSAGE_CHOSE_HALL -> hall, choseSpread -> invite. */
     @Test
     public void switchTabsAndReturnHome() {
         RadioGroup tabs = activity.findViewById(R.id.tab_group);
@@ -206,7 +206,7 @@ public class MainActivityMessagesTest extends ServerTest {
         assertShown(3);
     }
 
-    /** J16: MESSAGE_DIALOG_ZHUAN -> the "赚" popup bound to its ZhuanRewardViewModel; it closes and opens again. */
+    /** MESSAGE_DIALOG_ZHUAN -> the "赚" popup bound to its ZhuanRewardViewModel; it closes and opens again. */
     @Test
     public void zhuanRewardPopup() {
         Messenger.getDefault().send(0, "MESSAGE_DIALOG_ZHUAN");

@@ -17,7 +17,7 @@ import java.time.Duration;
 
 import unnamed.DateFormatter;
 
-/** J47: time in the app, claimed as online-time earnings. Nothing in the code opens OnlineMakeActivity: it is launched directly. */
+/** Time in the app, claimed as online-time earnings. Nothing in the code opens OnlineMakeActivity: it is launched directly. */
 public class OnlineMakeTest extends WalletScreenTest {
 
     @Test

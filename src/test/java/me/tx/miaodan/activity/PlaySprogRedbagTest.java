@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J49: the beginner red packet. Nothing in the code opens PlaySprogRedbagActivity: it is launched directly. */
+/** The beginner red packet. Nothing in the code opens PlaySprogRedbagActivity: it is launched directly. */
 public class PlaySprogRedbagTest extends WalletScreenTest {
     private static final String LIST = "{\"isOpenExclusiveRedBag\":2,\"exclusiveRedBagMoney\":5,\"playSprogData\":"
             + "[{\"sprogId\":1,\"state\":2,\"sprogName\":\"注册\"},{\"sprogId\":2,\"state\":%d,\"sprogName\":\"分享\"}]}";

@@ -19,7 +19,7 @@ import me.tx.miaodan.R;
 import unnamed.ActivityPlaySprogBinding;
 import unnamed.FrameMainBinding;
 
-/** J48: beginner tasks (PlaySprogActivity, home entry 新手任务): states, claims, real-name prompt, account choice. */
+/** Beginner tasks (PlaySprogActivity, home entry 新手任务): states, claims, real-name prompt, account choice. */
 public class PlaySprogTest extends WalletScreenTest {
     private static final String TASKS = "[{\"sprogId\":11,\"grantType\":1,\"sprogType\":1,\"state\":1,\"sprogName\":\"完成首单\","
             + "\"requiredNumber\":1,\"sucRewardNum\":1},"

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import unnamed.ActivityPosterBinding;
 import unnamed.ItemPosterBinding;
 
-/** J50: the invitation poster, opened from the Spread tab's QR code. */
+/** The invitation poster, opened from the Spread tab's QR code. */
 public class PosterTest extends WalletScreenTest {
 
     @Test

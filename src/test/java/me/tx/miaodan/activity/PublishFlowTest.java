@@ -40,7 +40,7 @@ import unnamed.TaskDetailBinding;
 import unnamed.TaskTipItemBinding;
 
 /**
- * J38–J42, J44 from MainActivity: 我的 → 我的奖励 → "发布任务" → a category → the task editor → template → steps →
+ * From MainActivity: 我的 → 我的奖励 → "发布任务" → a category → the task editor → template → steps →
  * preview / publish; the group editor takes its task back.
  */
 public class PublishFlowTest extends MainTabTest {
@@ -48,7 +48,7 @@ public class PublishFlowTest extends MainTabTest {
     private ActivityController<? extends Activity> last;
     private String image;
 
-    // ---------- J38 the way in, J42 the template ----------
+    // ---------- the way in, the template ----------
 
     @Test
     public void editorShowsCategoryAndAppliesTemplate() throws Exception {
@@ -67,7 +67,7 @@ public class PublishFlowTest extends MainTabTest {
         assertEquals("上传截图", sent.getSteps().get(2).getDescription());
     }
 
-    // ---------- J39–J41 the steps come back as a draft; publishing closes the editor, my rewards reload ----------
+    // ---------- the steps come back as a draft; publishing closes the editor, my rewards reload ----------
 
     @Test
     public void draftReturnsAndPublishingClosesTheEditor() throws Exception {
@@ -87,7 +87,7 @@ public class PublishFlowTest extends MainTabTest {
         assertNotNull(request("GetMineRewards"));                          // my rewards reload
     }
 
-    // ---------- J41 a group's task goes back into its group (its description folds, 充值 opens recharge) ----------
+    // ---------- a group's task goes back into its group (its description folds, 充值 opens recharge) ----------
 
     @Test
     public void groupTaskReturnsIntoItsGroup() throws Exception {
@@ -113,7 +113,7 @@ public class PublishFlowTest extends MainTabTest {
         text(groupScreen.recyclerView, "下载APP");
     }
 
-    // ---------- J40 the task's preview, J44 a step's image full screen ----------
+    // ---------- the task's preview, a step's image full screen ----------
 
     @Test
     public void previewAndStepImageFullScreen() throws Exception {

@@ -33,7 +33,7 @@ import unnamed.ScoreBinding;
 import unnamed.SearchBinding;
 import unnamed.TaskRecordBinding;
 
-/** Issue 21 (first half): 道具次数, 处罚明细, 充值记录, 举报, 任务记录, 搜索 (J22) and 信用分 load from the server. */
+/** 道具次数, 处罚明细, 充值记录, 举报, 任务记录, 搜索 and 信用分 load from the server. */
 public class RecordListsTest extends WalletScreenTest {
 
     @Test

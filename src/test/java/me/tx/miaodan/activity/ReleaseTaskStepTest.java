@@ -47,7 +47,7 @@ import unnamed.ActivityReleaseStepBinding;
 import unnamed.Messenger;
 
 /**
- * J39–J41: the step editor of a task, launched with the extras the task editor sends (the way there: PublishFlowTest).
+ * The step editor of a task, launched with the extras the task editor sends (the way there: PublishFlowTest).
  */
 public class ReleaseTaskStepTest extends ServerTest {
     private static final String OK = "{\"stateCode\":200,\"message\":\"\",\"innerData\":%s}";
@@ -59,7 +59,7 @@ public class ReleaseTaskStepTest extends ServerTest {
     private ActivityReleaseStepBinding screen;
     private final List<Object> sent = new ArrayList<>();
 
-    // ---------- J39 add, edit, reorder, delete ----------
+    // ---------- add, edit, reorder, delete ----------
 
     @Test
     public void addEditReorderAndDeleteSteps() throws Exception {
@@ -106,7 +106,7 @@ public class ReleaseTaskStepTest extends ServerTest {
         assertEquals(0, ((ReleaseTaskEntity) sent.get(0)).getSteps().size());
     }
 
-    // ---------- J40 preview ----------
+    // ---------- preview ----------
 
     @Test
     public void previewChecksStepsThenOpensTheDetail() throws Exception {
@@ -154,7 +154,7 @@ public class ReleaseTaskStepTest extends ServerTest {
         assertEquals(TaskDetialActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---------- J41 publish / update / group ----------
+    // ---------- publish / update / group ----------
 
     @Test
     public void publishANewTaskAfterTheWarning() throws Exception {

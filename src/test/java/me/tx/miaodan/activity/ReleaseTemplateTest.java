@@ -30,7 +30,7 @@ import unnamed.ActivityReleaseTemplateBinding;
 import unnamed.Messenger;
 
 /**
- * J42: pick a task template — the list from the server, search, tap → "温馨提示" → the template is sent and the
+ * Pick a task template — the list from the server, search, tap → "温馨提示" → the template is sent and the
  * screen closes.
  */
 public class ReleaseTemplateTest extends ServerTest {

@@ -36,7 +36,7 @@ import me.tx.miaodan.viewmodel.frament.shop.FocusShopsViewModel;
 import unnamed.Messenger;
 import unnamed.ShopBinding;
 
-/** J33–J37: the shop screen. The logged-in user is 20001; the other shop is 30001. */
+/** The shop screen. The logged-in user is 20001; the other shop is 30001. */
 public class ShopTest extends ServerTest {
     private static final String OK = "{\"stateCode\":200,\"message\":\"\",\"innerData\":%s}";
     private static final String TOP = "{\"userId\":%d,\"nickName\":\"店主\",\"fansCount\":5,\"concernCount\":2,"
@@ -55,7 +55,7 @@ public class ShopTest extends ServerTest {
         answer("GetShopTopSituation", String.format(OK, String.format(TOP, 30001, false, 0)));
     }
 
-    // ---------- J33 view a shop ----------
+    // ---------- view a shop ----------
 
     @Test
     public void viewShopHeaderTabsAndPages() throws Exception {
@@ -118,7 +118,7 @@ public class ShopTest extends ServerTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 
-    // ---------- J34 follow / unfollow ----------
+    // ---------- follow / unfollow ----------
 
     @Test
     public void followAndUnfollowTheShop() throws Exception {
@@ -205,7 +205,7 @@ public class ShopTest extends ServerTest {
         assertEquals(List.of(30001L), cancelled);
     }
 
-    // ---------- J35 contact the owner / exposure on my shop ----------
+    // ---------- contact the owner / exposure on my shop ----------
 
     @Test
     public void contactTheOwner() {
@@ -231,7 +231,7 @@ public class ShopTest extends ServerTest {
         assertEquals(View.GONE, shop.followButton.getVisibility());
     }
 
-    // ---------- J36 browse reward ----------
+    // ---------- browse reward ----------
 
     @Test
     public void browseRewardAfterEightSeconds() throws Exception {
@@ -262,7 +262,7 @@ public class ShopTest extends ServerTest {
         assertNull(request("GainExposure"));
     }
 
-    // ---------- J37 appraisals ----------
+    // ---------- appraisals ----------
 
     @Test
     public void seeTheShopsAppraisals() {

@@ -21,7 +21,7 @@ import java.util.List;
 
 import me.tx.miaodan.ServerTest;
 
-/** J65: a friend's spread reward row in SpreadRewardAcitivty. */
+/** A friend's spread reward row in SpreadRewardAcitivty. */
 public class SpreadRewardTest extends ServerTest {
 
     @Test

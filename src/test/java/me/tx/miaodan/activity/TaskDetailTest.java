@@ -28,7 +28,7 @@ import me.tx.miaodan.entity.reward.ReleaseTaskEntity;
 import unnamed.MissionAuditBinding;
 import unnamed.TaskDetailBinding;
 
-/** J24, J63, J11 (taskDetail, adminCenter): the task detail and the task admin centre, opened with the extras the app hands them. */
+/** The task detail and the task admin centre, opened with the extras the app hands them. */
 public class TaskDetailTest extends ServerTest {
     private static final String OK = "{\"stateCode\":200,\"message\":\"\",\"innerData\":%s}";
     private static final String TASK = "{\"id\":502,\"userID\":30001,\"userName\":\"店主\",\"rewardTitle\":\"关注公众号\","
@@ -36,7 +36,7 @@ public class TaskDetailTest extends ServerTest {
     private Activity activity;
 
     @Test
-    public void takeATaskFromTheHomeRow() throws Exception {              // J24
+    public void takeATaskFromTheHomeRow() throws Exception {
         answer("GetTaskDetial", String.format(OK, String.format(TASK, 3, -2)));
         answer("AcceptTask", String.format(OK, "{}"));
         TaskDetailBinding detail = open(TaskDetialActivity.class, new Intent().putExtra("rewardId", 502L));
@@ -55,7 +55,7 @@ public class TaskDetailTest extends ServerTest {
     }
 
     @Test
-    public void submitOneOfMyMissionsAndNoQuotaLeft() throws Exception {  // J63
+    public void submitOneOfMyMissionsAndNoQuotaLeft() throws Exception {
         answer("GetTaskDetial", String.format(OK, String.format(TASK, 3, 3)));
         answer("SubmitTask", String.format(OK, "{}"));
         TaskDetailBinding detail = open(TaskDetialActivity.class, new Intent().putExtra("acceptID", 12L).putExtra("openType", 1));
@@ -72,7 +72,7 @@ public class TaskDetailTest extends ServerTest {
     }
 
     @Test
-    public void pushedTaskAndPreview() throws Exception {                 // J11 taskDetail, J40 preview
+    public void pushedTaskAndPreview() throws Exception {                 // pushed taskDetail, preview
         answer("GetTaskDetial", String.format(OK, String.format(TASK, 3, -2)));
         open(TaskDetialActivity.class, new Intent().putExtra("activity", "taskDetail").putExtra("id", 42L));
         assertTrue(request("GetTaskDetial").getBody().readUtf8().contains("\"rewardId\":42"));
@@ -88,7 +88,7 @@ public class TaskDetailTest extends ServerTest {
     }
 
     @Test
-    public void pushedAdminCentre() throws Exception {                    // J11 adminCenter
+    public void pushedAdminCentre() throws Exception {                    // pushed adminCenter
         answer("GetAdminCenter", String.format(OK, "{\"id\":77,\"rewardTitle\":\"下载注册\",\"marketPrice\":0.5,\"doing\":4}"));
         open(AdminCenterActivity.class, new Intent().putExtra("activity", "adminCenter").putExtra("id", 77L));
         assertTrue(request("GetAdminCenter").getBody().readUtf8().contains("\"rewardId\":77"));
@@ -106,7 +106,7 @@ public class TaskDetailTest extends ServerTest {
     }
 
     @Test
-    public void auditTheEntriesOfAState() throws Exception {              // J11 missionAudit, opened by the admin centre rows
+    public void auditTheEntriesOfAState() throws Exception {              // missionAudit, opened by the admin centre rows
         answer("GetAuditTasks", String.format(OK, "[{\"id\":901,\"nickName\":\"甲\",\"passState\":-1},"
                 + "{\"id\":902,\"nickName\":\"乙\",\"passState\":-1}]"));
         answer("ReportAuditTask", String.format(OK, "{}"));

@@ -26,7 +26,7 @@ import me.tx.miaodan.entity.LoginEntity;
 import unnamed.ActivityGroupDetailBinding;
 
 /**
- * J43: a task group, opened from a group row of 我的任务 (HomeTopGroupMealTest goes that way); here it is launched
+ * A task group, opened from a group row of 我的任务 (HomeTopGroupMealTest goes that way); here it is launched
  * with the extras it reads to check its rules.
  */
 public class TaskGroupDetailTest extends ServerTest {

@@ -31,7 +31,7 @@ import unnamed.ActivityPublishTypeBinding;
 import unnamed.UrlConfig;
 
 /**
- * J38: choose what to publish (reached from 我的奖励, see PublishFlowTest; launched directly here).
+ * Choose what to publish (reached from 我的奖励, see PublishFlowTest; launched directly here).
  */
 public class TaskPublishTypeTest extends ServerTest {
     private static final String OK = "{\"stateCode\":200,\"message\":\"\",\"innerData\":%s}";

@@ -25,7 +25,7 @@ import io.reactivex.schedulers.TestScheduler;
 import me.tx.miaodan.entity.LoginEntity;
 import unnamed.MainTabTest;
 
-/** Helpers of the cash-out, earnings, beginner-task, poster and web-page tests (J45–J51). */
+/** Helpers of the cash-out, earnings, beginner-task, poster and web-page tests. */
 public abstract class WalletScreenTest extends MainTabTest {
     static final String OK = "{\"stateCode\":200,\"message\":\"%s\",\"innerData\":%s}";
     static final String FAIL = "{\"stateCode\":500,\"message\":\"%s\",\"innerData\":null}";

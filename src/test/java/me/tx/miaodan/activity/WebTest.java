@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowWebView;
 import unnamed.ActivityWebBinding;
 import unnamed.UrlConfig;
 
-/** J51: a web page (WebActivity) opened from the publish rules; back goes through its history; the time spent is logged. */
+/** A web page (WebActivity) opened from the publish rules; back goes through its history; the time spent is logged. */
 public class WebTest extends WalletScreenTest {
 
     @Test

@@ -19,7 +19,7 @@ import java.io.File;
 
 import me.tx.miaodan.app.AppApplication;
 
-/** J2: the hot-fix set-up records the patch versions that the load status reports. */
+/** The hot-fix set-up records the patch versions that the load status reports. */
 @RunWith(RobolectricTestRunner.class)
 public class HotfixStartTest {
 

@@ -30,14 +30,14 @@ import me.tx.miaodan.entity.LoginEntity;
 import me.tx.miaodan.entity.redEnvelopes.RewardRedTipEntity;
 
 /**
- * J59, J61, J62: ForbiddenDialog, RedEnvelopeDialog and BottomMenuDialog. No code opens them, so each is
+ * ForbiddenDialog, RedEnvelopeDialog and BottomMenuDialog. No code opens them, so each is
  * shown on a screen of the app (AboutActivity) the way its create() is meant to be called.
  */
 public class DialogsTest extends ServerTest {
     private static final String BANNED = "{\"userId\":\"20001\",\"forbiddenRes\":\"刷单\",\"forbiddenType\":%d%s}";
     private AboutActivity host;
 
-    // ---------- J59 banned ----------
+    // ---------- banned ----------
 
     @Test
     public void bannedAccountContactServiceAndClose() {
@@ -88,7 +88,7 @@ public class DialogsTest extends ServerTest {
         assertEquals(View.GONE, view.findViewById(R.id.tv_desc).getVisibility());
     }
 
-    // ---------- J61 task red packet ----------
+    // ---------- task red packet ----------
 
     @Test
     public void redPacketOpenScanAndClose() {
@@ -119,7 +119,7 @@ public class DialogsTest extends ServerTest {
         assertFalse(dialog.dialog.isShowing());
     }
 
-    // ---------- J62 bottom menu ----------
+    // ---------- bottom menu ----------
 
     @Test
     public void bottomMenuOptionsAndCancel() {

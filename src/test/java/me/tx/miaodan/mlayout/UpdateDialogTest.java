@@ -48,7 +48,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
-/** J60: the update dialog that the version check at app start (MainActivity) opens: full APK or patch. */
+/** The update dialog that the version check at app start (MainActivity) opens: full APK or patch. */
 public class UpdateDialogTest extends ServerTest {
     private static final String VERSION = "{\"stateCode\":200,\"message\":\"\",\"innerData\":{\"versionName\":\"%s\","
             + "\"versionCode\":\"200\",\"apkUrl\":\"%s/app.apk\",\"patchUrl\":\"%s\",\"md5\":\"%s\",\"force\":%s,\"content\":\"修复了一些问题\"}}";

@@ -35,7 +35,7 @@ import me.tx.miaodan.ServerTest;
 import me.tx.miaodan.activity.AdminCenterActivity;
 
 /**
- * J52–J58: the task-management sheets. 加价 (单价), 购买曝光 (浏览量), 追加保证金 and 置顶 open from the rows of
+ * The task-management sheets. 加价 (单价), 购买曝光 (浏览量), 追加保证金 and 置顶 open from the rows of
  * AdminCenterActivity (opened by a push for task 77) and send their values for that task; 加量, 加红包 and the
  * export sheets have no view that opens them, so the tests show them on it and check what reaches submit(...).
  */
@@ -54,7 +54,7 @@ public class TaskSheetsTest extends ServerTest {
     }
 
     @Test
-    public void raiseUnitPrice() throws Exception {                       // J52
+    public void raiseUnitPrice() throws Exception {
         row("单价").performClick();
         BasePopupView sheet = popup();
         assertTrue(sheet instanceof TaskAddMarketPriceBottom);
@@ -73,7 +73,7 @@ public class TaskSheetsTest extends ServerTest {
     }
 
     @Test
-    public void addQuantity() throws Exception {                          // J53
+    public void addQuantity() throws Exception {
         TaskAddNumberBottom sheet = new TaskAddNumberBottom(activity);
         sheet.setSurplus(0.5);
         sheet.setShake(AnimationUtils.loadAnimation(activity, R.anim.shake));
@@ -90,7 +90,7 @@ public class TaskSheetsTest extends ServerTest {
     }
 
     @Test
-    public void addRedPacket() throws Exception {                         // J54
+    public void addRedPacket() throws Exception {
         TaskAddRedBagBottom sheet = new TaskAddRedBagBottom(activity);
         sheet.setSurplusnum(100);
         sheet.setShake(AnimationUtils.loadAnimation(activity, R.anim.shake));
@@ -124,7 +124,7 @@ public class TaskSheetsTest extends ServerTest {
     }
 
     @Test
-    public void appendDeposit() throws Exception {                        // J55
+    public void appendDeposit() throws Exception {
         showAppendBail(0);
         submit(R.id.addprice, "5", "可追加名额不能少于1位");
         popup().dismiss();
@@ -139,7 +139,7 @@ public class TaskSheetsTest extends ServerTest {
     }
 
     @Test
-    public void buyExposure() throws Exception {                          // J56
+    public void buyExposure() throws Exception {
         row("浏览量").performClick();
         assertTrue(popup() instanceof TaskBrowseExposureBottom);
         submit(R.id.exposurenum, "", "请输入曝光数量");
@@ -164,7 +164,7 @@ public class TaskSheetsTest extends ServerTest {
     }
 
     @Test
-    public void exportTaskData() throws Exception {                       // J57
+    public void exportTaskData() throws Exception {
         TaskExportStateChoseBottom chose = new TaskExportStateChoseBottom(activity);
         chose.setiSubmit(new TaskExportStateChoseBottom.ISubmit() {
             public void submit(int checkIndex) { submitted.add("" + checkIndex); }
@@ -195,7 +195,7 @@ public class TaskSheetsTest extends ServerTest {
     }
 
     @Test
-    public void pinATask() throws Exception {                             // J58
+    public void pinATask() throws Exception {
         row("置顶").performClick();
         Spanned remark = (Spanned) ((TextView) popup().findViewById(R.id.priceremark)).getText();
         assertEquals("非会员：2.00元 、月会员：1.50元、年会员：1.00元", remark.toString());
