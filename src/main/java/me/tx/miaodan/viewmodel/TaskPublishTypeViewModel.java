@@ -85,10 +85,7 @@ public class TaskPublishTypeViewModel extends ToolbarViewModel<AppRepository> {
                             if (!TextUtils.isEmpty(idEntity.getQrCodeConteng())){
                                 qrCodeContent.setValue(idEntity.getQrCodeConteng());
                             }else {
-                                // Unlike the group detail screen, this binding text holds
-                                // bindType, not the app id the server sends back; bindType is
-                                // never assigned here, so it keeps its default of 0.
-                                String bindContent = model.getUser().getUserId() + "," + bindType;
+                                String bindContent = model.getUser().getUserId() + "," + idEntity.getId();
                                 h5BindUrl.setValue(idEntity.getH5BindWeChatUrl() + "?k=" + URLEncoder.encode(CryptoUtils.Aes256Encode(bindContent), "UTF-8") + "&t=1");
                             }
                         }

@@ -25,9 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
+
 import me.tx.miaodan.ServerTest;
 import me.tx.miaodan.entity.LoginEntity;
 import unnamed.ActivityPublishTypeBinding;
+import unnamed.CryptoUtils;
 import unnamed.UrlConfig;
 
 /**
@@ -106,7 +109,7 @@ public class TaskPublishTypeTest extends ServerTest {
         screen.ivRegist.performClick();
         MaterialDialog link = latestDialog();
         String url = link.getContentView().getText().toString();
-        assertTrue(url, url.startsWith("https://bind.example/wx?k=") && url.endsWith("&t=1"));
+        assertEquals("https://bind.example/wx?k=" + URLEncoder.encode(CryptoUtils.Aes256Encode("20001,3"), "UTF-8") + "&t=1", url);
         link.getActionButton(DialogAction.POSITIVE).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
