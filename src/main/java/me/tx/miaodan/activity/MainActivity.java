@@ -715,6 +715,10 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
             Intent intent = new Intent(this, AdminCenterActivity.class);
             intent.putExtras(bundle);
             startActivity(intent);
+        } else if (isToSingInActivity) {
+            Intent intent = new Intent(this, DailyTasksActivity.class);
+            intent.putExtras(bundle);
+            startActivity(intent);
         }
         startDialog();
         getWindow().getDecorView().setBackground(null);
