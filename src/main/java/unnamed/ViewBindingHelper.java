@@ -59,7 +59,7 @@ public class ViewBindingHelper {
     public static void noCacheAbleUrl(ImageView transImage, String docUrl) {
         // An empty or null URL skips Glide entirely and shows a fixed resource.
         if (TextUtils.isEmpty(docUrl)) {
-            transImage.setImageResource(2131231196);
+            transImage.setImageResource(R.drawable.login_logo_icon);
         } else {
 
 
@@ -302,7 +302,7 @@ public class ViewBindingHelper {
     }
 
 
-    @BindingAdapter("UiExpansion")
+    @BindingAdapter(value = {"UiExpansion", "UiExpansionSize"})
     public static void UiExpansion(View view, boolean hasExpansion, int size) {
 
 
