@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -38,6 +40,19 @@ public class ImageSelector {
     public static class SelectFragment extends Fragment {
         ImageCallBack callBack;
         private boolean started;
+
+        @Override
+        public void onCreate(@Nullable Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            //重建时相册已经打开过，不再打开
+            started = savedInstanceState != null && savedInstanceState.getBoolean("started");
+        }
+
+        @Override
+        public void onSaveInstanceState(@NonNull Bundle outState) {
+            super.onSaveInstanceState(outState);
+            outState.putBoolean("started", started);
+        }
 
         @Override
         public void onStart() {

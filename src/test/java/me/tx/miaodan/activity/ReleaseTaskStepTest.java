@@ -154,6 +154,20 @@ public class ReleaseTaskStepTest extends ServerTest {
         assertEquals(TaskDetialActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The page is rebuilt (a rotation) while the picker is open: the picker is not opened a second time. */
+    @Test
+    public void aRebuiltPageDoesNotOpenThePickerAgain() throws Exception {
+        open(task(0, 1, URL, COPY), 0);
+        screen.toolbarLayout.rightTextView.performClick();
+        tap(popup(), "收集截图");
+        tap(popup(), "选择图片");
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
+        controller.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivityForResult());
+    }
+
     // ---------- publish / update / group ----------
 
     @Test
